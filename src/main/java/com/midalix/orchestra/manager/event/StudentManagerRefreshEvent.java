@@ -1,0 +1,4 @@
+package com.midalix.orchestra.manager.event;
+
+public class StudentManagerRefreshEvent {
+}
