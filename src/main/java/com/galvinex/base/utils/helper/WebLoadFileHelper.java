@@ -176,7 +176,7 @@ public class WebLoadFileHelper {
             if (knowledgePointList == null || knowledgePointList.size() == 0) {
                 onEventListener.downloadError(coursewareInfoBean.getLessonCoursewareDetailId());
             }
-            List<DownloadTaskBean> downloadTaskBeanList = new ArrayList<>();
+            ArrayList<DownloadTaskBean> downloadTaskBeanList = new ArrayList<>();
             for (int i = 0; i < knowledgePointList.size(); i++) {
                 CoursewareInfoBean.KnowledgePointListBean knowledgePointListBean = knowledgePointList.get(i);
                 List<CoursewareInfoBean.KnowledgePointListBean.MaterialListBean> materialList = knowledgePointListBean.getMaterialList();

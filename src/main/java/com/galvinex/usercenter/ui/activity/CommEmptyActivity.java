@@ -1,5 +1,6 @@
 package com.galvinex.usercenter.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvinex.base.R;
 import com.galvinex.base.ui.activity.BaseActivity;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
@@ -8,6 +9,7 @@ import com.galvinex.usercenter.databinding.ActivityCommEmptyBinding;
 /**
  * 通用空白页
  */
+@Route(path = "/userCenter/CommEmptyActivity")
 public class CommEmptyActivity extends BaseActivity<ActivityCommEmptyBinding> {
 
     /**

@@ -11,6 +11,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galvinex.base.common.BaseApplication
 import com.galvinex.base.common.BaseConstant
@@ -28,11 +29,14 @@ import com.galvinex.usercenter.databinding.ActivityLoginBinding
 import com.galvinex.usercenter.helper.UserHelper
 import com.galvinex.usercenter.presenter.LoginPresenter
 import com.galvinex.usercenter.presenter.contract.LoginContract
-import kotlinx.android.synthetic.main.activity_login.*
 
+@Route(path = "/userCenter/login")
 class LoginActivity : BaseMVPActivity<ActivityLoginBinding, LoginPresenter>(),
     LoginContract.LoginView {
     private var tempToken: String? = null
+    private val mLoginBtn get() = viewBinding.mLoginBtn
+    private val et_phone_num get() = viewBinding.etPhoneNum
+    private val et_password get() = viewBinding.etPassword
 
     companion object {
         //实名认证的requestCode

@@ -1,5 +1,6 @@
 package com.galvinex.usercenter.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -23,6 +24,7 @@ import com.galvinex.usercenter.presenter.contract.VerifyLoginContract;
 /**
  * 验证码输入
  */
+@Route(path = "/userCenter/verifyInput")
 public class VerifyCodeInputActivity extends BaseMVPActivity<ActivityInputCodeLayoutBinding, VerifyLoginPresenter>
         implements VerifyLoginContract.VerifyLoginView, View.OnClickListener {
 

@@ -1,5 +1,6 @@
 package com.galvinex.base.ui.activity.scan;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -33,6 +34,7 @@ import java.util.Locale;
  * Scans a QR code from the camera or from an album image. Only an http or https link whose host
  * has "colexiu" as its second-to-last label opens in HtmlActivity, and this screen then closes.
  */
+@Route(path = "/base/ui/scan/ScanActivity")
 public class ScanActivity extends BaseMVPActivity<ActivityScanLayoutBinding, ScanPresenter>
         implements ScanContract.ScanView, CodeUtils.AnalyzeCallback, View.OnClickListener {
     public static final int SELECT_IMG_REQUEST_CODE = 1001;

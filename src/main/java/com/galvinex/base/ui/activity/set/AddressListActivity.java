@@ -1,5 +1,6 @@
 package com.galvinex.base.ui.activity.set;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.galvinex.base.widgets.dialog.CommonDialog2;
  * Lists addresses. When opened with check_address true, tapping a row returns that address as JSON
  * in "selectAddress" with RESULT_OK and closes.
  */
+@Route(path = "/base/ui/AddressListActivity")
 public class AddressListActivity extends BaseMVPActivity<ActivityAddressListBinding, AddressListPresenter> implements AddressListContract.AddressListView, View.OnClickListener {
 
 

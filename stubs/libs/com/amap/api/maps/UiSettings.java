@@ -1,0 +1,12 @@
+/* Stand-in for AMap's com.amap.api.maps.UiSettings (not the vendor's code). */
+package com.amap.api.maps;
+
+public class UiSettings {
+    private boolean zoomControlsEnabled = true;
+
+    public void setZoomControlsEnabled(boolean enabled) {
+        this.zoomControlsEnabled = enabled;
+    }
+
+    public boolean isZoomControlsEnabled() { return zoomControlsEnabled; }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Umeng share's com.umeng.socialize.media.UMWeb: a web link to share (not the vendor's code). */
+package com.umeng.socialize.media;
+
+public class UMWeb extends BaseMediaObject {
+    private final String url;
+
+    public UMWeb(String url) {
+        this.url = url;
+    }
+
+    public String toUrl() { return url; }
+}

@@ -1,0 +1,23 @@
+/* Stand-in for the vivo push SDK's com.vivo.push.model.UPSNotificationMessage: a notification as the device
+   delivers it (not the vendor's code). */
+package com.vivo.push.model;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+public class UPSNotificationMessage implements Serializable {
+    private long msgId;
+    private String title;
+    private String content;
+    private Map<String, String> params = new HashMap<>();
+
+    public long getMsgId() { return msgId; }
+    public void setMsgId(long msgId) { this.msgId = msgId; }
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
+    public String getContent() { return content; }
+    public void setContent(String content) { this.content = content; }
+    public Map<String, String> getParams() { return params; }
+    public void setParams(Map<String, String> params) { this.params = params; }
+}
