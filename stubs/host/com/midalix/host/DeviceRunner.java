@@ -30,5 +30,7 @@ public class DeviceRunner {
         List<String> lines = script != null ? Files.readAllLines(Path.of(script)) : Collections.singletonList("screen");
         Device device = Device.launch();
         for (String line : lines) device.run(line);
+        // the phone stays on a moment after the last action: what that started is printed too
+        device.run("wait 2000");
     }
 }

@@ -2,7 +2,6 @@ package com.common.im.presenter;
 
 import com.common.im.api.IMApi;
 import com.common.im.contract.ImAppealContract;
-import com.common.im.contract.NoticeContract;
 import com.galvinex.base.common.BaseConstant;
 import com.galvinex.base.presenter.BasePresenter;
 import com.galvinex.base.rx.BaseObserver;
@@ -13,10 +12,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Presenter that files a complaint about an IM user; the view type comes from ImAppealContract
- * while the interface it implements is NoticeContract.Presenter.
+ * Presenter that files a complaint about an IM user.
  */
-public class ImAppealPresenter extends BasePresenter<ImAppealContract.ImAppealView> implements NoticeContract.Presenter {
+public class ImAppealPresenter extends BasePresenter<ImAppealContract.ImAppealView> implements ImAppealContract.Presenter {
 
 
 

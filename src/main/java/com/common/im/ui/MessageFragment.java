@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.im.adapter.MessagePagerAdapter;
 import com.common.im.bean.GroupUserInfoBean;
 import com.common.im.bean.RongIMGroupInfo;
@@ -23,6 +24,7 @@ import com.common.im.ui.contact.ContactRoomListFragment;
 import com.common.im_ui.R;
 import com.common.im_ui.databinding.FragmentMessageLayoutBinding;
 import com.galvinex.base.common.BaseConstant;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.fragment.BaseMVPFragment;
 import com.galvinex.base.utils.SizeUtils;
 import com.galvinex.base.utils.Utils;
@@ -63,6 +65,7 @@ public class MessageFragment extends BaseMVPFragment<FragmentMessageLayoutBindin
         } else {
             mViewBinding.tvSendAllRecord.setVisibility(View.GONE);
         }
+        mViewBinding.imCreateGroup.setOnClickListener(this);
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(
                 mViewBinding.tabLayout,
                 mViewBinding.viewPager,
@@ -248,6 +251,8 @@ public class MessageFragment extends BaseMVPFragment<FragmentMessageLayoutBindin
         int id = v.getId();
         if (id == R.id.tv_send_all_record) {
             WebStartHelper.startSendAllMessage();
+        } else if (id == R.id.im_create_group) {
+            ARouter.getInstance().build(RouterPath.ChatCenter.CHAT_CREATE_GROUP).navigation();
         }
     }
 

@@ -23,6 +23,7 @@ public class App extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         ARouter.init(this);
+        com.common.im.manager.IMManager.init(this, null);
         FileDownloader.setup(this);
         restoreLogin();
     }

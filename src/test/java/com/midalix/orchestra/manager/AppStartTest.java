@@ -25,6 +25,7 @@ public class AppStartTest {
 
   @Test
   public void loggedOutOpensVerifyCodeLogin() throws Exception {
+    UserHelper.clearUserInfo();
     Device device = Device.launch();
     assertEquals(SplashActivity.class, device.top().getClass());
     device.run("wait 2000");

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -26,6 +27,7 @@ import com.common.im_ui.R;
 import com.common.im_ui.databinding.ActivityChatGroupSettingBinding;
 import com.galvinex.base.common.BaseApplication;
 import com.galvinex.base.common.BaseConstant;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.JumpUtils;
 import com.galvinex.base.utils.ToastUtil;
@@ -45,6 +47,7 @@ import java.io.Serializable;
  * initData, and every presenter call and route below uses them. Group detail, members and apply
  * count are fetched again on each onResume.
  */
+@Route(path = RouterPath.ChatCenter.CHAT_GROUP_SETTING)
 public class ChatGroupSettingActivity extends BaseMVPActivity<ActivityChatGroupSettingBinding, ChatGroupSettingPresenter> implements ChatGroupSettingContract.ChatGroupSettingView, View.OnClickListener {
 
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.common.im.adapter.GroupMemberAdapter;
@@ -18,6 +19,7 @@ import com.common.im.contract.GroupMemberContract;
 import com.common.im.presenter.GroupMemberPresenter;
 import com.common.im_ui.databinding.ActivityGroupMemberBinding;
 import com.galvinex.base.R;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
 import com.galvinex.base.widgets.DensityUtil;
@@ -35,6 +37,7 @@ import java.util.List;
  * Lists the members passed in the intent extra "list", with a letter index bar and sticky section
  * headers. Tapping another member opens a private chat.
  */
+@Route(path = RouterPath.ChatCenter.CHAT_GROUP_MEMBER)
 public class GroupMemberActivity extends BaseMVPActivity<ActivityGroupMemberBinding, GroupMemberPresenter> implements GroupMemberContract.GroupMemberView, View.OnClickListener {
 
 

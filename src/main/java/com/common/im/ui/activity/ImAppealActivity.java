@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -21,6 +22,7 @@ import com.common.im.contract.ImAppealContract;
 import com.common.im.presenter.ImAppealPresenter;
 import com.common.im_ui.databinding.ActivityImAppealBinding;
 import com.galvinex.base.R;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.ToastUtil;
 import com.galvinex.base.utils.helper.GlideEngine;
@@ -38,6 +40,7 @@ import java.util.List;
 /**
  * 功能描述：我要投诉
  */
+@Route(path = RouterPath.ChatCenter.CHAT_IM_APPEAL)
 public class ImAppealActivity extends BaseMVPActivity<ActivityImAppealBinding, ImAppealPresenter> implements
         ImAppealContract.ImAppealView {
     private EditText et_content;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.common.im.adapter.JoinGroupApplyAdapter;
@@ -17,6 +18,7 @@ import com.common.im.contract.JoinGroupApplyContract;
 import com.common.im.presenter.JoinGroupApplyPresenter;
 import com.common.im_ui.databinding.ActivityJoinGroupApplyBinding;
 import com.galvinex.base.R;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
 import com.galvinex.base.widgets.EmptyViewLayout;
@@ -27,6 +29,7 @@ import java.util.List;
 /**
  * 功能描述：申请入群
  */
+@Route(path = RouterPath.ChatCenter.CHAT_GROUP_JOIN_APPLY)
 public class JoinGroupApplyActivity extends BaseMVPActivity<ActivityJoinGroupApplyBinding, JoinGroupApplyPresenter>
         implements JoinGroupApplyContract.JoinGroupApplyView, View.OnClickListener {
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -18,6 +19,7 @@ import com.common.im.presenter.NoticePresenter;
 import com.common.im_ui.databinding.ActivityNoticeBinding;
 import com.galvinex.base.R;
 import com.galvinex.base.common.BaseConstant;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.PopupUtil;
 import com.galvinex.base.utils.SizeUtils;
@@ -34,6 +36,7 @@ import java.util.List;
  * Lists one group's notices, page by page. The group is given by the "targetId" extra. Page 1 is
  * reloaded on every resume, so changes made in NoticeEditActivity show up on return.
  */
+@Route(path = RouterPath.ChatCenter.CHAT_GROUP_NOTICE)
 public class NoticeActivity
         extends BaseMVPActivity<ActivityNoticeBinding, NoticePresenter>
         implements NoticeContract.NoticeView, View.OnClickListener {

@@ -8,9 +8,11 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.im.contract.NoticeEditContract;
 import com.common.im.presenter.NoticeEditPresenter;
 import com.common.im_ui.databinding.ActivityNoticeEditBinding;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.ToastUtil;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
@@ -19,6 +21,7 @@ import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
  * One screen for both creating and editing a notice. The "title" extra picks the mode: absent or
  * empty means create.
  */
+@Route(path = RouterPath.ChatCenter.CHAT_GROUP_NOTICE_EDIT)
 public class NoticeEditActivity
         extends BaseMVPActivity<ActivityNoticeEditBinding, NoticeEditPresenter>
         implements NoticeEditContract.NoticeEditView, View.OnClickListener {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.common.im.adapter.MessageSearchAdapter;
@@ -23,6 +24,7 @@ import com.common.im.contract.SearchHistoryMessageContract;
 import com.common.im.presenter.SearchHistoryMessagePresenter;
 import com.common.im_ui.databinding.ActivitySearchHistoryMessageBinding;
 import com.galvinex.base.R;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.SoftKeyboardUtil;
 import com.galvinex.base.utils.SoftKeyboardUtils;
@@ -46,6 +48,7 @@ import java.util.List;
  * Searches message history within the conversation given by the "targetId" extra. Without that
  * extra, it searches every cached group and private conversation.
  */
+@Route(path = RouterPath.ChatCenter.CHAT_GROUP_SEARCH_HISTORY)
 public class SearchHistoryMessageActivity
         extends BaseMVPActivity<ActivitySearchHistoryMessageBinding, SearchHistoryMessagePresenter>
         implements SearchHistoryMessageContract.SearchHistoryMessageView, TextWatcher {

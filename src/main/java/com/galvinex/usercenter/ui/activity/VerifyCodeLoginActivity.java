@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvinex.base.common.WebConstants;
+import com.galvinex.base.data.net.CommonParamsHelper;
+import com.galvinex.base.event.LoginStatusEvent;
 import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseActivity;
 import com.galvinex.base.utils.PhoneUtils;
@@ -22,6 +24,9 @@ import com.galvinex.base.utils.UiUtils;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
 import com.galvinex.usercenter.R;
 import com.galvinex.usercenter.databinding.ActivityVerifyCodeLoginBinding;
+import com.galvinex.usercenter.helper.UserHelper;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 验证码登录: the login entry. The code is sent and typed on VerifyCodeInputActivity; the password
@@ -39,6 +44,12 @@ public class VerifyCodeLoginActivity extends BaseActivity<ActivityVerifyCodeLogi
 
     @Override
     protected void initView() {
+        // Every way out of a session (settings' logout, an expired login, a page asking to log in)
+        // lands here: the saved login and its headers go, and the screens still open clean up.
+        UserHelper.clearUserInfo();
+        CommonParamsHelper.getInstance().removeCommonHeaderParams(CommonParamsHelper.USER_TOKEN);
+        CommonParamsHelper.getInstance().removeCommonHeaderParams(CommonParamsHelper.SCHOOLID);
+        EventBus.getDefault().post(new LoginStatusEvent(LoginStatusEvent.LOGOUT));
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         viewBinding.tvHeaderTitle.setText("您好， \n欢迎使用管乐团管理端");
         viewBinding.ivBottomBg.setImageResource(R.drawable.bg_login_bottom_manager);

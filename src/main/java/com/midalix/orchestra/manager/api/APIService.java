@@ -313,7 +313,7 @@ public interface APIService {
      * 科目分页
      */
     @POST("{group_name}/subject/page")
-    Observable<BaseResponse<SubjectBean>> getSubjectList(@Path("group_name") String pathGroupName);
+    Observable<BaseResponse<SubjectBean>> getSubjectList(@Body RequestBody request, @Path("group_name") String pathGroupName);
 
 
     /**

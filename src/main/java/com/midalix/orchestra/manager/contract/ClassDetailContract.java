@@ -19,6 +19,8 @@ public interface ClassDetailContract {
     }
 
     interface Presenter {
+        void getStudentListForClass(String classId);
 
+        void getClassDetail(String classId);
     }
 }

@@ -14,7 +14,7 @@ public interface ClassDetailCourseTableContract {
     }
 
     interface Presenter {
-
+        void getCourseSchedulesWithClass(boolean showLoading, String classId);
     }
 
 }

@@ -12,7 +12,6 @@ public interface ClassDetailStuListContract {
     }
 
     interface Presenter {
-
-
+        void getTeacherList(String keyWord);
     }
 }

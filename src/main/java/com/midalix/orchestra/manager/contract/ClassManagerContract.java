@@ -17,7 +17,6 @@ public interface ClassManagerContract {
     }
 
     interface Presenter {
-
-
+        void getList(boolean showLoading, int page, String orchestraId, String keyWord);
     }
 }

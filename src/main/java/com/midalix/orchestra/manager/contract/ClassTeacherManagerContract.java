@@ -21,6 +21,8 @@ public interface ClassTeacherManagerContract {
     }
 
     interface Presenter {
+        void getTeacherList(boolean showLoading, String keyword, String originalTeacherId, String courseTypeId);
 
+        void updateTeacherForClass(String classId, String teacherId);
     }
 }

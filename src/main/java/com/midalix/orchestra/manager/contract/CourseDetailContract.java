@@ -4,6 +4,8 @@ import com.galvinex.base.presenter.view.BaseView;
 import com.midalix.orchestra.manager.bean.CourseDetailBean;
 import com.midalix.orchestra.manager.bean.CourseDetailKnowledgeBean;
 
+import java.util.List;
+
 public interface CourseDetailContract {
 
     interface CourseDetailView extends BaseView {
@@ -18,7 +20,9 @@ public interface CourseDetailContract {
     }
 
     interface Presenter {
+        void getCourseDetail(String trainingCoursesId);
 
+        void getCourseTrainingInfo(List<String> courseIds);
     }
 
 }

@@ -26,6 +26,8 @@ public interface ProjectAppropriationContract {
     }
 
     interface Presenter {
+        void getList(boolean showLoading);
 
+        void getSchoolStatisticsInfo();
     }
 }

@@ -23,6 +23,8 @@ public interface StudentDetailContract {
     }
 
     interface Presenter {
+        void getStudentDetail(String studentId);
 
+        void leaveStudent(String studentId, String orchestraId);
     }
 }

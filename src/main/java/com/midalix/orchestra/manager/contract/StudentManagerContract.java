@@ -37,7 +37,11 @@ public interface StudentManagerContract {
     }
 
     interface Presenter {
+        void getOrchestraList();
 
+        void getSubjectIds();
+
+        void getList(boolean showLoading, int page, String subjectId, String orchestraId, String keyWord);
     }
 
 }

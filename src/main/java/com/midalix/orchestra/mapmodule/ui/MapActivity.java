@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.location.DPoint;
@@ -31,6 +32,7 @@ import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.galvinex.base.R;
 import com.galvinex.base.constanst.Constants;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseActivity;
 import com.galvinex.base.utils.ToastUtil;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
@@ -47,6 +49,7 @@ import java.io.InputStream;
  * the point and its address. Otherwise it marks the target and school points and draws the
  * school's range circle.
  */
+@Route(path = RouterPath.Other.MAP_PAGE)
 public class MapActivity extends BaseActivity<ActivityMapLayoutBinding> implements View.OnClickListener
         , LocationSource, AMapLocationListener , GeocodeSearch.OnGeocodeSearchListener {
     public static final String TAG = "MapActivity";

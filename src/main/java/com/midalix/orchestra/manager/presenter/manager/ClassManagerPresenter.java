@@ -31,7 +31,7 @@ public class ClassManagerPresenter extends BasePresenter<ClassManagerContract.Cl
         JSONObject param = new JSONObject();
         try {
             // Empty filters are omitted from the body rather than sent as empty strings.
-            if (!TextUtils.isEmpty(orchestraId)) { param.putOpt("orchestraId", orchestraId); }
+            if (!TextUtils.isEmpty(orchestraId)) { param.putOpt("courseType", orchestraId); }
             if (!TextUtils.isEmpty(keyWord)) { param.putOpt("keyword", keyWord); }
             param.putOpt("page", page);
             param.putOpt("rows", 10); // 一页10条数据

@@ -67,7 +67,7 @@ public class StudentManagerPresenter extends BasePresenter<StudentManagerContrac
             e.printStackTrace();
         }
 
-        addSubscribe(create(APIService.class).getSubjectList(BaseConstant.CLIENT_API_GROUP_NAME), new BaseObserver<SubjectBean>(getView()) {
+        addSubscribe(create(APIService.class).getSubjectList(RequestBodyUtil.convertToRequestBodyJson(param.toString()), BaseConstant.CLIENT_API_GROUP_NAME), new BaseObserver<SubjectBean>(getView()) {
             @Override
             protected void onSuccess(SubjectBean response) {
                 if (getView() != null) {

@@ -2,12 +2,15 @@ package com.midalix.orchestra.manager.ui.course;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseActivity;
 import com.galvinex.base.utils.AndroidBug5497Workaround;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
 import com.midalix.orchestra.manager.R;
 import com.midalix.orchestra.manager.databinding.ActivityCourseAdjustLayoutBinding;
 
+@Route(path = RouterPath.CourseCenter.COURSE_ADJUST_PAGE)
 public class CourseAdjustActivity extends BaseActivity<ActivityCourseAdjustLayoutBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.SizeUtils;
 import com.galvinex.base.utils.ToastUtil;
@@ -35,6 +37,7 @@ import io.rong.imkit.utils.helper.OpenChatHelper;
 
 import java.util.ArrayList;
 
+@Route(path = RouterPath.CourseCenter.COURSE_DETAIL)
 public class CourseDetailActivity extends BaseMVPActivity<ActivityCourseDetailLayoutBinding, CourseDetailPresenter> implements CourseDetailContract.CourseDetailView, View.OnClickListener {
     /**
      * The order must match the fragments list: index 0 is the student list, 1 is knowledge points

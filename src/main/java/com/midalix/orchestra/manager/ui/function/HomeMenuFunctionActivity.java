@@ -8,9 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.GsonUtils;
 import com.galvinex.base.utils.ToastUtil;
@@ -33,6 +35,7 @@ import java.util.List;
 /**
  * 所有功能activity
  */
+@Route(path = RouterPath.Other.HOME_MENU_FUNCTION)
 public class HomeMenuFunctionActivity extends BaseMVPActivity<ActivityHomeMenuFunctionLayoutBinding, HomeMenuFunctionPresenter>
         implements HomeMenuFunctionContract.HomeMenuFunctionView, View.OnClickListener {
     private HomeMenuFunctionAdapter mTopAdapter;

@@ -12,12 +12,14 @@ import androidx.fragment.app.Fragment;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.im.manager.IMManager;
 import com.common.im.ui.MessageFragment;
 import com.galvinex.base.bean.RouteBean;
 import com.galvinex.base.common.BaseApplication;
 import com.galvinex.base.common.CommonConfig;
 import com.galvinex.base.event.LoginStatusEvent;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.GsonUtils;
 import com.galvinex.base.utils.JumpUtils;
@@ -53,6 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts the four main pages in a ViewPager2 with custom tab views. Page order is fixed (0 home, 1
  * course table, 2 messages, 3 mine), and every index used in this class assumes it.
  */
+@Route(path = RouterPath.APPCenter.PATH_HOME)
 public class MainActivity extends BaseMVPActivity<ActivityMainBinding, MainPresenter>
         implements MainContract.MainView, UnReadMessageManager.IUnReadMessageObserver {
 

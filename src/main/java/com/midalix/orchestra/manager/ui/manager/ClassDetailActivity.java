@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.GlideUtils;
 import com.galvinex.base.utils.SizeUtils;
@@ -37,6 +39,7 @@ import org.greenrobot.eventbus.EventBus;
  * @ClassName: ClassDetailActivity
  * @Description: 班级详情
  */
+@Route(path = RouterPath.ClassManager.CLASS_DETAIL_PAGE)
 public class ClassDetailActivity extends BaseMVPActivity<ActivityClassDetailLayoutBinding, ClassDetailPresenter> implements ClassDetailContract.ClassDetailView, View.OnClickListener {
     /**
      * The order must match the fragments list: tab 0 is the student list and tab 1 is the course

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnDismissListener;
@@ -18,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galvinex.base.constanst.CourseType;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.UiUtils;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
@@ -46,6 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged class list filtered by course type (orchestraId) and keyword. Any filter or search change
  * restarts from page 1.
  */
+@Route(path = RouterPath.ClassManager.CLASS_MANAGER_PAGE)
 public class ClassManagerActivity extends BaseMVPActivity<ActivityClassManagerLayoutBinding,ClassManagerPresenter>
         implements ClassManagerContract.ClassManagerView, View.OnClickListener {
     private ClassManagerListAdapter mAdapter;

@@ -7,9 +7,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.ToastUtil;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
@@ -35,6 +37,7 @@ import org.greenrobot.eventbus.EventBus;
  * Picks a teacher for one class group. After a successful assignment it posts
  * ClassManagerRefreshEvent so the class list reloads, then closes.
  */
+@Route(path = RouterPath.ClassManager.CLASS_TEACHER_MANAGER_PAGE)
 public class ClassTeacherManagerActivity extends BaseMVPActivity<ActivityClassTeacherManagerLayoutBinding,ClassTeacherManagerPresenter>
         implements ClassTeacherManagerContract.ClassTeacherManagerView, View.OnClickListener {
     private ClassTeacherListAdapter mAdapter;

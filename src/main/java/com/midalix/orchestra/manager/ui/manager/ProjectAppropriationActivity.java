@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.NumberUtils;
 import com.galvinex.base.utils.UiUtils;
@@ -23,6 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 /**
  * @description: 项目经费
  */
+@Route(path = RouterPath.Other.PROJECT_APPROPRIATION_PAGE)
 public class ProjectAppropriationActivity extends BaseMVPActivity<ActivityProjectAppropriationLayoutBinding, ProjectAppropriationPresenter>
         implements ProjectAppropriationContract.ProjectAppropriationView {
 

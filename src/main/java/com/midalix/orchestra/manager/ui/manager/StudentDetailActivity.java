@@ -8,9 +8,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.galvinex.base.constanst.Constants;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.GlideUtils;
 import com.galvinex.base.utils.ToastUtil;
@@ -32,6 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * @description: 学员详情
  */
+@Route(path = RouterPath.ClassManager.STUDENT_DETAIL_PAGE)
 public class StudentDetailActivity extends BaseMVPActivity<ActivityStudentDetailLayoutBinding, StudentDetailPresenter>
         implements StudentDetailContract.StudentDetailView, View.OnClickListener {
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnDismissListener;
@@ -18,6 +19,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galvinex.base.constanst.Constants;
 import com.galvinex.base.constanst.CourseType;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.UiUtils;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
@@ -45,6 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 管理员学员管理页面
  */
+@Route(path = RouterPath.ClassManager.STUDENT_MANAGER_PAGE)
 public class StudentManagerActivity extends BaseMVPActivity<ActivityStudentManagerLayoutBinding, StudentManagerPresenter> implements StudentManagerContract.StudentManagerView, View.OnClickListener {
 
     private StudentManagerListAdapter mAdapter;

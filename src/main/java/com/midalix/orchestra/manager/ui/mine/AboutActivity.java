@@ -3,6 +3,8 @@ package com.midalix.orchestra.manager.ui.mine;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseActivity;
 import com.galvinex.base.utils.AppUtils;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
@@ -12,6 +14,7 @@ import com.midalix.orchestra.manager.databinding.ActivityAboutBinding;
  * About screen with a title bar and a version label. No click listeners are registered, so onClick
  * never fires.
  */
+@Route(path = RouterPath.MineCenter.MINE_ABOUT)
 public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements View.OnClickListener {
 
     @Override

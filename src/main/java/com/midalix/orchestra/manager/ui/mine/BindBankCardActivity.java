@@ -12,11 +12,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.PhoneUtils;
 import com.galvinex.base.utils.SpannableStringUtils;
@@ -41,6 +43,7 @@ import org.json.JSONObject;
  * Gathers real name, ID number, bank, card number and reserved phone, and sends them to the
  * presenter as one JSON string.
  */
+@Route(path = RouterPath.MineCenter.MINE_BIND_BANKCARD)
 public class BindBankCardActivity extends BaseMVPActivity<ActivityBindBankcardBinding, BindBankCardPresenter>
         implements BindBankCardContract.BindBankCardView, View.OnClickListener {
 

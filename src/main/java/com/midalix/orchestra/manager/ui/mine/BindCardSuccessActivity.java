@@ -3,6 +3,8 @@ package com.midalix.orchestra.manager.ui.mine;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseActivity;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
 import com.midalix.orchestra.manager.R;
@@ -11,6 +13,7 @@ import com.midalix.orchestra.manager.databinding.ActivityBindCardSuccessBinding;
 /**
  * Confirmation shown after a card is bound. The only button closes the screen and sets no result.
  */
+@Route(path = RouterPath.MineCenter.MINE_BIND_CARD_SUCCESS)
 public class BindCardSuccessActivity extends BaseActivity<ActivityBindCardSuccessBinding> implements View.OnClickListener{
 
     @Override

@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.PhoneUtils;
 import com.galvinex.base.utils.ToastUtil;
@@ -19,6 +21,7 @@ import com.midalix.orchestra.manager.presenter.mine.CheckModifyPhoneNumPresenter
  * First step of changing the phone number. It verifies the current number and password, then opens
  * the screen that sets the new number.
  */
+@Route(path = RouterPath.MineCenter.MINE_CHECK_MODIFY_PHONENUM)
 public class CheckModifyPhoneNumActivity extends BaseMVPActivity<ActivityCheckModifyPhonenumBinding, CheckModifyPhoneNumPresenter> implements CheckModifyPhoneNumContract.CheckModifyPhoneNumView, View.OnClickListener {
 
     /**

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.ToastUtil;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
@@ -15,6 +17,7 @@ import com.midalix.orchestra.manager.presenter.mine.FeedBackPresenter;
 /**
  * Submits free-text feedback. The screen closes only when the presenter reports success.
  */
+@Route(path = RouterPath.MineCenter.MINE_FEEDBACK)
 public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding,FeedBackPresenter> implements View.OnClickListener ,FeedBackContract.FeedBackView{
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -18,6 +19,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galvinex.base.constanst.SubsidyType;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.DateUtil;
 import com.galvinex.base.utils.NumberUtils;
@@ -46,6 +48,7 @@ import java.util.Date;
  * Lists management subsidy records for one year, optionally narrowed to one subsidy type. A header
  * shows the pending amount, which is reloaded each time the screen resumes.
  */
+@Route(path = RouterPath.IncomeCenter.TEACHER_MINE_INCOME)
 public class MineSubsidyActivity extends BaseMVPActivity<ActivityMineSubsidyLayoutBinding, MineSubsidyPresenter> implements MySubsidyContract.MySubsidyView, View.OnClickListener {
 
     private static final String TIME_FORMAT_YEAR = "yyyy年";

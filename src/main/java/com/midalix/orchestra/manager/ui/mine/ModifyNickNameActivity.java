@@ -4,8 +4,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvinex.base.bean.QueryParamsConfigBean;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.ToastUtil;
 import com.galvinex.usercenter.bean.SetDetailBean;
@@ -23,6 +25,7 @@ import org.json.JSONObject;
  * Edits the nickname, sends it as a JSON object with a single "nickname" key, and closes the
  * screen on success.
  */
+@Route(path = RouterPath.MineCenter.MINE_MODIFY_NICKNAME)
 public class ModifyNickNameActivity extends BaseMVPActivity<ActivityModifyNicknameBinding, ModifyNickNamePresenter> implements ModifyNickNameContract.ModifyNickNameView,View.OnClickListener {
 
 

@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.ToastUtil;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
@@ -18,6 +20,7 @@ import com.midalix.orchestra.manager.presenter.mine.MyBankCardPresenter;
 /**
  * description：个人银行卡
  */
+@Route(path = RouterPath.MineCenter.MINE_MY_BANKCARD)
 public class MyBankCardActivity extends BaseMVPActivity<ActivityMyBankCardBinding, MyBankCardPresenter>
         implements MyBankCardContract.MyBankCardView, View.OnClickListener {
 

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.ToastUtil;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
@@ -19,6 +21,7 @@ import org.json.JSONObject;
 /**
  * description:实名认证
  */
+@Route(path = RouterPath.MineCenter.MINE_PERSONAL_CERTIFICATION)
 public class PersonalCertificationActivity extends BaseMVPActivity<ActivityPersonalCertificationBinding, PersonalCertificationPresenter>
         implements PersonalCertificationContract.PersonalCertificationView, View.OnClickListener {
 

@@ -7,7 +7,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.FileUtils;
 import com.galvinex.base.utils.GlideUtils;
@@ -45,6 +47,7 @@ import org.json.JSONObject;
 /**
  * 设置界面-详情
  */
+@Route(path = RouterPath.MineCenter.MINE_SETTING)
 public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding, SettingPresenter>
         implements SettingContract.SettingView, View.OnClickListener {
     

@@ -3,8 +3,10 @@ package com.midalix.orchestra.manager.ui.mine;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvinex.base.data.net.ApiException;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.ToastUtil;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
@@ -17,6 +19,7 @@ import com.midalix.orchestra.manager.presenter.mine.MyBankCardPresenter;
 /**
  * 解绑银行卡页面
  */
+@Route(path = RouterPath.MineCenter.MINE_UNBIND_BANKCARD)
 public class UnBindBankCardActivity extends BaseMVPActivity<ActivityUnBindBankCardBinding, MyBankCardPresenter> implements MyBankCardContract.MyBankCardView {
     private String bankCardId;
 

@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvinex.base.constanst.Constants;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.GlideUtils;
 import com.galvinex.base.utils.ToastUtil;
@@ -22,6 +24,7 @@ import com.midalix.orchestra.manager.presenter.training.StudentTrainingDetailPre
  * Shows one student's practice detail for one course. It needs the COURSE_ID_KEY and
  * Constants.COMMON_USERID_KEY extras.
  */
+@Route(path = RouterPath.CourseCenter.STUDENT_TRAINING_DETAIL_PAGE)
 public class StudentTrainingDetailActivity extends BaseMVPActivity<ActivityStudentTrainigDetailLayoutBinding,
         StudentTrainingDetailPresenter> implements StudentTrainingDetailContract.StudentTrainingDetailView {
 

@@ -36,10 +36,12 @@ import android.widget.TextView;
 import androidx.annotation.RequiresApi;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.galvinex.base.bean.WxPayResult;
 import com.galvinex.base.constanst.Constants;
+import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseActivity;
 import com.galvinex.base.utils.AndroidBug5497Workaround;
 import com.galvinex.base.utils.AppUtils;
@@ -108,6 +110,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = RouterPath.WebCenter.ACTIVITY_HTML)
 public class HtmlActivity extends BaseActivity<ActivityHtml1Binding> implements JsInterfaceUtils.onGetMethodsListener {
     public static final String TAG = "HtmlActivity";
     private final int PORTRAIT_REQUEST_CODE = 1002;
