@@ -356,7 +356,10 @@ public class Device {
             return;
         }
         if (v != child) say("tapping " + line(v));
+        // a finger on the view: it is pressed while the click runs
+        v.setPressed(true);
         v.performClick();
+        v.setPressed(false);
     }
 
     private void type(String id, String text) {

@@ -54,8 +54,12 @@ public class TimeUtils {
         return parse(time);
     }
 
-    public static Date stringToDate(String time) {
-        return parse(time);
+    public static Date stringToDate(String time) throws ParseException {
+        Date date = parse(time);
+        if (date == null) {
+            throw new ParseException("Unparseable date: " + time, 0);
+        }
+        return date;
     }
 
     private static Date parse(String time) {

@@ -1,12 +1,12 @@
 package com.midalix.orchestra.manager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.galvinex.usercenter.helper.UserHelper;
 import com.galvinex.usercenter.ui.activity.VerifyCodeLoginActivity;
 import com.midalix.host.Device;
+import com.midalix.orchestra.manager.ui.main.MainActivity;
 import com.midalix.orchestra.manager.ui.splash.SplashActivity;
 import java.nio.file.Files;
 import org.junit.BeforeClass;
@@ -33,11 +33,11 @@ public class AppStartTest {
   }
 
   @Test
-  public void loggedInLeavesForMain() throws Exception {
+  public void loggedInOpensMain() throws Exception {
     UserHelper.saveUserToken("Bearer t1");
     Device device = Device.launch();
     String out = device.run("wait 2000");
     assertTrue(out, out.contains("finish " + SplashActivity.class.getName()));
-    assertNotEquals(VerifyCodeLoginActivity.class, device.top() == null ? null : device.top().getClass());
+    assertEquals(MainActivity.class, device.top().getClass());
   }
 }

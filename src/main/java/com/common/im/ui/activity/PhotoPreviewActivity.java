@@ -38,9 +38,11 @@ public class PhotoPreviewActivity extends BaseActivity<ActivityPhotoPreviewBindi
     @Override
     protected void initView() {
         initMidTitleToolBar(viewBinding.toolbarInclude.toolbar, "");
-        list = getIntent().getParcelableArrayListExtra("list");
-        if (list == null) {
-            list = new ArrayList<>();
+        // A copy: the list handed back must not be the caller's own extra.
+        list = new ArrayList<>();
+        ArrayList<LocalMedia> given = getIntent().getParcelableArrayListExtra("list");
+        if (given != null) {
+            list.addAll(given);
         }
         for (LocalMedia media : list) {
             if (!TextUtils.equals(media.getPath(), "123")) {

@@ -54,8 +54,8 @@ public class StudentManagerPresenter extends BasePresenter<StudentManagerContrac
     }
 
     /**
-     * Fetches the subject list without showing the loading indicator; only the group name is
-     * passed with the request.
+     * Fetches the subject list without showing the loading indicator, all on one page (page 1,
+     * rows Integer.MAX_VALUE).
      */
     @Override
     public void getSubjectIds() {
