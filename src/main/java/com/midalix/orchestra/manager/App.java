@@ -3,6 +3,7 @@ package com.midalix.orchestra.manager;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.common.im.manager.IMManager;
 import com.galvinex.base.common.BaseApplication;
 import com.galvinex.base.common.BaseConstant;
 import com.galvinex.base.data.net.CommonParamsHelper;
@@ -10,7 +11,7 @@ import com.galvinex.usercenter.helper.UserHelper;
 import com.liulishuo.filedownloader.FileDownloader;
 
 /**
- * The app: routes, downloads and the saved login (its token goes back on every request).
+ * The app: routes, IM, downloads and the saved login (its token goes back on every request).
  */
 public class App extends BaseApplication {
 
@@ -23,7 +24,7 @@ public class App extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         ARouter.init(this);
-        com.common.im.manager.IMManager.init(this, null);
+        IMManager.init(this, null);
         FileDownloader.setup(this);
         restoreLogin();
     }
