@@ -14,6 +14,7 @@ import com.galvinex.usercenter.ui.activity.VerifyCodeInputActivity;
 import com.galvinex.usercenter.ui.activity.VerifyCodeLoginActivity;
 import com.midalix.host.Backend;
 import com.midalix.host.Device;
+import com.midalix.orchestra.manager.ui.main.MainActivity;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,8 +69,10 @@ public class LoginTest {
     device.run("type edit_code 123456");
     Backend.Request login = device.backend().requests().get(1);
     assertTrue(login.body, login.body.contains("loginType=SMS") && login.body.contains("password=123456"));
-    assertEquals("Bearer tok1", UserHelper.getUserToken());
-    assertEquals("s9", UserHelper.getSchoolId());
+    assertEquals(MainActivity.class, device.top().getClass());
+    Backend.Request next = device.backend().requests().get(2);
+    assertEquals("Bearer tok1", next.headers.get("Authorization").get(0));
+    assertEquals("s9", next.headers.get("Schoolid").get(0));
   }
 
   @Test
@@ -113,6 +116,7 @@ public class LoginTest {
     device.run("tap mLoginBtn");
     assertTrue(device.backend().requests().get(0).body.contains("loginType=PASSWORD"));
     assertEquals("Bearer tok1", UserHelper.getUserToken());
+    assertEquals(MainActivity.class, device.top().getClass());
   }
 
   @Test
