@@ -51,6 +51,7 @@ public class Backend {
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger active = new AtomicInteger();
+    private boolean held;
 
     /** Starts the backend on a free port, answering from the folder data; a running one keeps its port and starts
      * over with data (no answers set from code, no requests). */
@@ -87,6 +88,23 @@ public class Backend {
         answers.put(path, body);
     }
 
+    /** While held, replies wait (as a network's would while the phone brings up a screen); false lets them go. */
+    public synchronized void hold(boolean held) {
+        this.held = held;
+        notifyAll();
+    }
+
+    private synchronized void waitWhileHeld() {
+        while (held) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     /** The requests so far, oldest first. */
     public List<Request> requests() {
         synchronized (requests) {
@@ -121,6 +139,7 @@ public class Backend {
             Request request = new Request(exchange.getRequestMethod(), path, query, body, headers);
             requests.add(request);
 
+            waitWhileHeld();
             byte[] out = null;
             String answer = answers.get(path);
             Path file = data.resolve(path.substring(1) + ".json");

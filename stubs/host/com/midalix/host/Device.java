@@ -17,8 +17,10 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -34,10 +36,13 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.reflect.TypeToken;
+import com.luck.picture.lib.entity.LocalMedia;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -90,6 +95,15 @@ public class Device {
             startBackend(data != null ? Paths.get(data) : Files.createTempDirectory("device-data"));
         }
         Device device = new Device();
+        ShadowPageWebView.takeEvaluated(); // none left from an earlier run
+        // the user allows what the app asks for: the permissions its manifest declares are granted
+        try {
+            String[] declared = device.app.getPackageManager()
+                    .getPackageInfo(device.pkg, PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (declared != null) shadowOf(device.app).grantPermissions(declared);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(device.pkg);
         List<ResolveInfo> found = device.app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
@@ -381,7 +395,12 @@ public class Device {
             dialog.onBackPressed();
             if (dialog.isShowing()) say("the dialog stays (not cancelable)");
         } else if (top() != null) {
-            top().onBackPressed();
+            // the back key as the phone sends it: down and up through the activity (onKeyDown, then onBackPressed)
+            Activity a = top();
+            boolean movedBefore = shadowOf(a).isTaskMovedToBack();
+            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            if (!movedBefore && shadowOf(a).isTaskMovedToBack()) say("the app moved to the background");
         } else if (!stack.isEmpty()) {
             finishOutside(Activity.RESULT_CANCELED, null);
         }
@@ -433,6 +452,9 @@ public class Device {
         int resultCode = code.equals("OK") ? Activity.RESULT_OK : code.equals("CANCELED") ? Activity.RESULT_CANCELED
                 : Integer.parseInt(code);
         Intent data = extras(new Intent(), json);
+        if (data.hasExtra("data")) { // the picked item's content address (e.g. a file chooser's), not an extra
+            data.setData(Uri.parse(data.getStringExtra("data"))).removeExtra("data");
+        }
         if (stack.isEmpty()) {
             say("nothing to finish");
         } else if (top() == null) {
@@ -476,6 +498,9 @@ public class Device {
                 else intent.putExtra(e.getKey(), p.getAsLong());
             } else if (p != null) {
                 intent.putExtra(e.getKey(), p.getAsString());
+            } else if (v.isJsonArray()) {
+                // a list of picked media (PictureSelector's result): objects with LocalMedia's fields
+                intent.putParcelableArrayListExtra(e.getKey(), new Gson().fromJson(v, new TypeToken<ArrayList<LocalMedia>>() { }.getType()));
             } else {
                 intent.putExtra(e.getKey(), v.toString());
             }
@@ -533,7 +558,13 @@ public class Device {
         Intent launched = intent.getComponent() != null ? intent : new Intent(intent).setClassName(pkg, info.name);
         e.controller = Robolectric.buildActivity(activityClass(info.name), launched);
         e.activity = e.controller.get();
-        e.controller.setup();
+        // as on a phone, a reply to a request the screen sends while it comes up reaches it after its first layout
+        if (backend() != null) backend().hold(true);
+        try {
+            e.controller.setup();
+        } finally {
+            if (backend() != null) backend().hold(false);
+        }
         e.resumed = true;
         cover(top);
     }
@@ -611,6 +642,10 @@ public class Device {
     /** Starts what the app started, finishes what finished, shows a new toast; true when something happened. */
     private boolean step() {
         boolean changed = false;
+        for (String script : ShadowPageWebView.takeEvaluated()) {
+            say("page got: " + script);
+            changed = true;
+        }
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
             lastToast = toast;

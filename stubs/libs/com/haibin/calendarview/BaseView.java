@@ -1,18 +1,19 @@
 /* Stand-in for CalendarView (com.haibin.calendarview): what month and week views share: the paints and
- * cell sizes the drawing hooks use, and taps on a cell (not the vendor's code) */
+ * cell sizes the drawing hooks use, and taps on a cell. Each day is also a see-through cell view (its day
+ * number as text, checked when the day has a scheme mark) so that a tap on a day reaches it (not the vendor's code) */
 package com.haibin.calendarview;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.TypedValue;
-import android.view.MotionEvent;
-import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseView extends View {
+public abstract class BaseView extends ViewGroup {
     protected Paint mCurMonthTextPaint = textPaint(0xFF111111);
     protected Paint mOtherMonthTextPaint = textPaint(0xFFE1E1E1);
     protected Paint mCurDayTextPaint = textPaint(0xFFFF4081);
@@ -29,6 +30,7 @@ public abstract class BaseView extends View {
 
     public BaseView(Context context) {
         super(context);
+        setWillNotDraw(false);
         mItemHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56, getResources().getDisplayMetrics());
         float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
         for (Paint p : new Paint[]{mCurMonthTextPaint, mOtherMonthTextPaint, mCurDayTextPaint, mSelectTextPaint, mSchemeTextPaint}) {
@@ -58,6 +60,17 @@ public abstract class BaseView extends View {
 
     void setItems(List<Calendar> items) {
         mItems = items;
+        removeAllViews();
+        for (Calendar day : items) {
+            DayCell cell = new DayCell(getContext());
+            cell.setText(String.valueOf(day.getDay()));
+            cell.setTextColor(Color.TRANSPARENT);
+            cell.setButtonDrawable(null);
+            cell.setBackground(null);
+            cell.setChecked(hasScheme(day));
+            cell.setOnClickListener(v -> delegate.onCellClick(day));
+            addView(cell);
+        }
         requestLayout();
         invalidate();
     }
@@ -78,19 +91,30 @@ public abstract class BaseView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         mItemWidth = width / 7;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).measure(MeasureSpec.makeMeasureSpec(mItemWidth, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(mItemHeight, MeasureSpec.EXACTLY));
+        }
         setMeasuredDimension(width, rows() * mItemHeight);
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && mItemWidth > 0) {
-            int col = Math.min(6, (int) (event.getX() / mItemWidth));
-            int index = (int) (event.getY() / mItemHeight) * 7 + col;
-            if (index >= 0 && index < mItems.size() && delegate != null) {
-                delegate.onCellClick(mItems.get(index));
-            }
-            performClick();
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        for (int i = 0; i < getChildCount(); i++) {
+            int x = (i % 7) * mItemWidth;
+            int y = (i / 7) * mItemHeight;
+            getChildAt(i).layout(x, y, x + mItemWidth, y + mItemHeight);
         }
-        return true;
+    }
+
+    /** A day of the grid: see-through, checked when the day has a scheme mark; a tap does not toggle it. */
+    static class DayCell extends CheckBox {
+        DayCell(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void toggle() {
+        }
     }
 }

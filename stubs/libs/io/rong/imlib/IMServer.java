@@ -101,12 +101,13 @@ public final class IMServer {
         watchers.remove(watcher);
     }
 
+    /** Posted, never run at once: a change made while a list is laid out redraws it after that. */
     public static void changed() {
         final List<Runnable> copy;
         synchronized (IMServer.class) {
             copy = new ArrayList<>(watchers);
         }
-        onMain(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             for (Runnable watcher : copy) {
                 watcher.run();
             }

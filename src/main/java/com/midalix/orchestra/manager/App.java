@@ -9,6 +9,7 @@ import com.galvinex.base.common.BaseConstant;
 import com.galvinex.base.data.net.CommonParamsHelper;
 import com.galvinex.usercenter.helper.UserHelper;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.midalix.orchestra.manager.helper.InitHelper;
 
 /**
  * The app: routes, IM, downloads and the saved login (its token goes back on every request).
@@ -25,6 +26,7 @@ public class App extends BaseApplication {
         super.onCreate();
         ARouter.init(this);
         IMManager.init(this, null);
+        InitHelper.initSdK();
         FileDownloader.setup(this);
         restoreLogin();
     }

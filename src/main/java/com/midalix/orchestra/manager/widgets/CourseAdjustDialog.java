@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
+import com.galvinex.base.utils.helper.WebStartHelper;
 import com.midalix.orchestra.manager.R;
 import com.midalix.orchestra.manager.databinding.DialogCourseAdjustLayoutBinding;
 
@@ -41,6 +42,10 @@ public class CourseAdjustDialog extends Dialog {
         mBinding.tvCourseAdjustSingle.setText("单课调整");
         mBinding.ivClose.setOnClickListener(v -> dismiss());
         mBinding.viewSingle.setOnClickListener(mSingleClickListener);
+        mBinding.viewBatch.setOnClickListener(v -> {
+            WebStartHelper.startCourseAdjustBatch();
+            dismiss();
+        });
     }
 
     /**

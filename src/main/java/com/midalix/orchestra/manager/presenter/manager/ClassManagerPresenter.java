@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Pages through the class list, filtered by orchestra and keyword when they are given.
+ * Pages through the class list, filtered by course type and keyword when they are given.
  */
 public class ClassManagerPresenter extends BasePresenter<ClassManagerContract.ClassManagerView>
         implements ClassManagerContract.Presenter {

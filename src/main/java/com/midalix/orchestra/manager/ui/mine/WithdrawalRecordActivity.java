@@ -58,7 +58,7 @@ public class WithdrawalRecordActivity extends BaseMVPActivity<ActivityWithdrawal
     // 当前最新的筛选提现状态，默认是通过的
     private String currentWithdrawalFilterStatus = "PASS";
     // 当前最新的筛选提现状态在列表中的角标
-    private int currentSelectFilterPosition = 1;
+    private int currentSelectFilterPosition = 2;
     private TimePickerView pvTime;
     private OptionsPickerView pvOptions;
     private ArrayList<WithdrawalFilterBean> mFilterStatusBeans;
