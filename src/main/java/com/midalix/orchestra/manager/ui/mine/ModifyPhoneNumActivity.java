@@ -1,7 +1,6 @@
 package com.midalix.orchestra.manager.ui.mine;
 
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -25,11 +24,8 @@ import com.midalix.orchestra.manager.presenter.mine.ModifyPhoneNumPresenter;
 public class ModifyPhoneNumActivity extends BaseMVPActivity<ActivityModifyPhonenumBinding, ModifyPhoneNumPresenter>
         implements ModifyPhoneNumContract.ModifyPhoneNumView, View.OnClickListener {
 
-    private static final int TIME_COUNT_TOTAL = 60 * 1000;
-    private static final int TIME_COUNT_SPACE = 1000;
     private String oldPhone;
-    private ImgVerifyCodeDialog mImgVerifyCodeDialog;
-    private CountDownTimer mCountDownTimer;
+    private SmsCodeSteps smsCodeSteps;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,6 +42,17 @@ public class ModifyPhoneNumActivity extends BaseMVPActivity<ActivityModifyPhonen
         viewBinding.tvGetAuthCode.setText("获取验证码");
         viewBinding.tvSave.setText("保存");
         viewBinding.tvGetAuthCode.setOnClickListener(this);
+        smsCodeSteps = new SmsCodeSteps(this, viewBinding.tvGetAuthCode, new ImgVerifyCodeDialog.OnEventListener() {
+            @Override
+            public void onRefresh(String phone) {
+                presenter.getImgCode(phone);
+            }
+
+            @Override
+            public void onVerifyImgCode(String phone, String code) {
+                presenter.verifyImgCode(phone, code);
+            }
+        });
         viewBinding.tvSave.setOnClickListener(this);
     }
 
@@ -105,25 +112,7 @@ public class ModifyPhoneNumActivity extends BaseMVPActivity<ActivityModifyPhonen
         if (!checkActivityExist()) {
             return;
         }
-        if (mImgVerifyCodeDialog == null) {
-            mImgVerifyCodeDialog = new ImgVerifyCodeDialog(this);
-            mImgVerifyCodeDialog.setOnEventListener(new ImgVerifyCodeDialog.OnEventListener() {
-                @Override
-                public void onRefresh(String phone) {
-                    presenter.getImgCode(phone);
-                }
-
-                @Override
-                public void onVerifyImgCode(String phone, String code) {
-                    presenter.verifyImgCode(phone, code);
-                }
-            });
-        }
-        if (!mImgVerifyCodeDialog.isShowing()) {
-            mImgVerifyCodeDialog.show();
-        }
-        // setPhone needs the dialog's views, which exist once it has been shown.
-        mImgVerifyCodeDialog.setPhone(phone, imgData);
+        smsCodeSteps.showImageCode(phone, imgData);
     }
 
     @Override
@@ -131,9 +120,7 @@ public class ModifyPhoneNumActivity extends BaseMVPActivity<ActivityModifyPhonen
         if (!checkActivityExist()) {
             return;
         }
-        if (mImgVerifyCodeDialog != null) {
-            mImgVerifyCodeDialog.dismiss();
-        }
+        smsCodeSteps.imageCodePassed();
         presenter.sendSmsCode(phone);
     }
 
@@ -142,21 +129,7 @@ public class ModifyPhoneNumActivity extends BaseMVPActivity<ActivityModifyPhonen
         if (!checkActivityExist()) {
             return;
         }
-        ToastUtil.getInstance().showShort("验证码已发送");
-        viewBinding.tvGetAuthCode.setEnabled(false);
-        mCountDownTimer = new CountDownTimer(TIME_COUNT_TOTAL, TIME_COUNT_SPACE) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                viewBinding.tvGetAuthCode.setText((millisUntilFinished / 1000) + "s");
-            }
-
-            @Override
-            public void onFinish() {
-                viewBinding.tvGetAuthCode.setEnabled(true);
-                viewBinding.tvGetAuthCode.setText("获取验证码");
-            }
-        };
-        mCountDownTimer.start();
+        smsCodeSteps.smsCodeSent();
     }
 
     @Override
@@ -171,8 +144,8 @@ public class ModifyPhoneNumActivity extends BaseMVPActivity<ActivityModifyPhonen
 
     @Override
     protected void onDestroy() {
-        if (mCountDownTimer != null) {
-            mCountDownTimer.cancel();
+        if (smsCodeSteps != null) {
+            smsCodeSteps.cancel();
         }
         super.onDestroy();
     }
