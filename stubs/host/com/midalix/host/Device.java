@@ -43,6 +43,9 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.entity.LocalMedia;
+import io.rong.imlib.IMServer;
+import io.rong.imlib.model.Conversation.ConversationType;
+import io.rong.imlib.model.Message;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -156,6 +159,9 @@ public class Device {
                 break;
             case "start":
                 startFromOutside(w[1], w.length > 2 ? w[2] : "");
+                break;
+            case "message":
+                message(arg.split("\\s+", 5));
                 break;
             default:
                 throw new IllegalArgumentException("unknown action: " + line);
@@ -481,6 +487,15 @@ public class Device {
         } else {
             start(intent, -1);
         }
+    }
+
+    /** TYPE TARGET SENDER OBJECTNAME {content json}: the IM server delivers a message from SENDER to this app. */
+    private void message(String[] m) {
+        ConversationType type = null;
+        for (ConversationType t : ConversationType.values()) if (t.getName().equalsIgnoreCase(m[0])) type = t;
+        if (type == null) throw new IllegalArgumentException("no conversation type " + m[0]);
+        Message message = IMServer.deliver(type, m[1], m[2], m[3], m.length > 4 ? m[4] : "{}");
+        say("IM received " + message);
     }
 
     private static Intent extras(Intent intent, String json) {

@@ -83,14 +83,21 @@ public class ChatJobsTest {
     assertEquals(MainActivity.class, device.top().getClass());
   }
 
-  /** Group settings of CLASS_1 as the conversation screen opens them (two members, u7 is the user). */
+  /** Group settings of CLASS_1, reached as a user does: messages tab, groups, the chat, its settings button
+   * (two members, u7 is the user). */
   private void settings() throws Exception {
     main();
+    answer(G + "imGroup/page", "{\"rows\":[{\"id\":\"CLASS_1\",\"name\":\"Violin class\"}]}");
     answer(G + "imGroup/detail/CLASS_1", "{\"id\":\"CLASS_1\",\"name\":\"Violin class\",\"memberNum\":\"2\"}");
     answer(G + "imGroupMember/page", "{\"rows\":[{\"userId\":\"u7\",\"nickname\":\"Ms Li\",\"admin\":true},"
         + "{\"userId\":\"u9\",\"nickname\":\"Zhang San\",\"roleType\":\"STUDENT\"}]}");
-    device.run("start com.common.im.ui.activity.ChatGroupSettingActivity {\"targetId\":\"CLASS_1\",\"name\":\"Violin class\"}");
+    device.run("tap view_chat");
+    device.run("tap \"群聊\"");
+    device.run("wait 500");
+    device.run("tap \"Violin class\"");
+    device.run("tap rc_title_setting");
     assertEquals(ChatGroupSettingActivity.class, device.top().getClass());
+    assertEquals("CLASS_1", device.top().getIntent().getStringExtra("targetId"));
   }
 
   private String text(int id) {
@@ -234,7 +241,7 @@ public class ChatJobsTest {
     device.run("tap cb_message");
     assertEquals(ConversationNotificationStatus.NOTIFY, status("CLASS_1"));
     device.run("tap btn_confirm");
-    assertEquals(MainActivity.class, device.top().getClass());
+    assertEquals(RongConversationActivity.class, device.top().getClass());
   }
 
   @Test
@@ -457,14 +464,31 @@ public class ChatJobsTest {
   }
 
   @Test
-  public void j55CustomMessagesShowAsCards() throws Exception {
+  public void deliveredMessagesCountOnTheBadgeAndInTheListUntilTheChatIsOpened() throws Exception {
     main();
-    IMServer.deliver(ConversationType.GROUP, "CLASS_1", "u9", "app:CustomMsg", "{\"title\":\"Exam\",\"content\":\"Room 3\"}");
-    IMServer.deliver(ConversationType.GROUP, "CLASS_1", "u9", "app:ShareMusicMsg",
-        "{\"musicSheetId\":\"m1\",\"musicSheetName\":\"Canon\",\"composer\":\"Pachelbel\"}");
-    IMServer.deliver(ConversationType.GROUP, "CLASS_1", "u9", "app:ShareLiveMsg",
-        "{\"roomId\":\"r1\",\"title\":\"Live class\",\"speakerName\":\"Mr Wu\"}");
-    device.run("start io.rong.imkit.conversation.RongConversationActivity {\"ConversationType\":\"group\",\"targetId\":\"CLASS_1\",\"title\":\"Violin class\"}");
+    device.run("message private u9 u9 RC:TxtMsg {\"content\":\"hi\"}");
+    device.run("message private u9 u9 RC:TxtMsg {\"content\":\"lesson at four\"}");
+    assertEquals("2", text(R.id.tv_msg_count));
+    device.run("tap view_chat");
+    String chats = device.screen();
+    assertTrue(chats, chats.contains("\"lesson at four\" | \"2\""));
+    device.run("tap \"lesson at four\"");
+    assertEquals(RongConversationActivity.class, device.top().getClass());
+    device.run("back");
+    assertEquals(View.GONE, device.top().findViewById(R.id.tv_msg_count).getVisibility());
+  }
+
+  @Test
+  public void j55CustomMessagesShowAsCardsAndTheirSummariesInTheList() throws Exception {
+    main();
+    answer(G + "imGroup/detail/CLASS_1", "{\"id\":\"CLASS_1\",\"groupId\":\"CLASS_1\",\"name\":\"Violin class\"}");
+    device.run("tap view_chat");
+    device.run("message group CLASS_1 u9 app:ShareMusicMsg {\"musicSheetId\":\"m1\",\"musicSheetName\":\"Canon\",\"composer\":\"Pachelbel\"}");
+    assertTrue(device.screen().contains("\"[乐谱] Canon\""));
+    device.run("message group CLASS_1 u9 app:CustomMsg {\"title\":\"Exam\",\"content\":\"Room 3\"}");
+    device.run("message group CLASS_1 u9 app:ShareLiveMsg {\"roomId\":\"r1\",\"title\":\"Live class\",\"speakerName\":\"Mr Wu\"}");
+    assertTrue(device.screen().contains("\"[直播] Live class\""));
+    device.run("tap \"Violin class\"");
     String screen = device.screen();
     assertTrue(screen, screen.contains("tv_title=\"Exam\" | tv_content=\"Room 3\"")
         && screen.contains("tv_title=\"Canon\" | tv_content=\"Pachelbel\"")

@@ -18,6 +18,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvinex.base.router.RouterPath;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +43,7 @@ import io.rong.message.TextMessage;
 
 /**
  * One conversation (extras RouteUtils.CONVERSATION_TYPE, TARGET_ID, optional TITLE and
- * INDEX_MESSAGE_TIME): a title, the messages oldest first (sender name above each; a registered
+ * INDEX_MESSAGE_TIME): a title (a group's with a settings button), the messages oldest first (sender name above each; a registered
  * message template draws the messages it claims), a text input and a send button. While shown,
  * the conversation's unread count is kept at zero.
  */
@@ -82,7 +85,19 @@ public class RongConversationActivity extends Activity {
         titleView.setTypeface(Typeface.DEFAULT_BOLD);
         titleView.setGravity(Gravity.CENTER);
         titleView.setPadding(pad, pad, pad, pad);
-        root.addView(titleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        LinearLayout titleRow = new LinearLayout(this);
+        titleRow.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        if (type == Conversation.ConversationType.GROUP) {
+            // the group's settings (the app's route), with the extras its settings screen reads
+            TextView setting = new TextView(this);
+            setting.setId(R.id.rc_title_setting);
+            setting.setText("设置");
+            setting.setPadding(pad, pad, pad, pad);
+            setting.setOnClickListener(v -> ARouter.getInstance().build(RouterPath.ChatCenter.CHAT_GROUP_SETTING)
+                    .withString("targetId", targetId).withString("name", title()).navigation(this));
+            titleRow.addView(setting);
+        }
+        root.addView(titleRow, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         list = new RecyclerView(this);
         list.setId(R.id.rc_message_list);
         list.setLayoutManager(new LinearLayoutManager(this));
