@@ -1,6 +1,6 @@
 /* The host's part (stubs/host): the "device" that plays the phone and the user under Robolectric, no more.
- * Starts the app from its launcher, then starts each activity the app starts, finishes activities, hands results
- * back, runs the main looper and lets background work finish; reads user actions one a line (STANDINS.md). */
+ * Starts the app from its launcher, then starts each activity and service the app starts, finishes activities, hands
+ * results back, runs the main looper and lets background work finish; reads user actions one a line (STANDINS.md). */
 package com.midalix.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -53,6 +54,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
@@ -60,6 +62,7 @@ import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -81,6 +84,8 @@ public class Device {
     private final Application app = RuntimeEnvironment.getApplication();
     private final String pkg = app.getPackageName();
     private final List<Entry> stack = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
     private final StringBuilder out = new StringBuilder();
     private Toast lastToast;
 
@@ -584,6 +589,27 @@ public class Device {
         cover(top);
     }
 
+    /** Creates the service the intent names (declared in the manifest) on its first start, and hands it the start. */
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        ResolveInfo r = app.getPackageManager().resolveService(intent, 0);
+        if (r == null) {
+            say("outside service: " + describe(intent));
+            return;
+        }
+        ServiceController<? extends Service> controller = services.get(r.serviceInfo.name);
+        if (controller == null) {
+            say("service " + r.serviceInfo.name);
+            try {
+                controller = Robolectric.buildService((Class<? extends Service>) Class.forName(r.serviceInfo.name), intent).create();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("the manifest names " + r.serviceInfo.name + ", which is not in the build", e);
+            }
+            services.put(r.serviceInfo.name, controller);
+        }
+        controller.withIntent(intent).startCommand(0, ++startId);
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> activityClass(String name) {
         try {
@@ -673,6 +699,11 @@ public class Device {
             changed = true;
         }
         shadowOf(app).clearNextStartedActivities();
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) {
+            startService(service);
+            changed = true;
+        }
         for (Entry e : new ArrayList<>(stack)) {
             if (e.activity != null && e.activity.isFinishing() && stack.contains(e)) {
                 finish(e, true);

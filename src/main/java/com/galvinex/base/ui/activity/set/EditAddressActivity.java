@@ -5,21 +5,37 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.galvinex.base.R;
 import com.galvinex.base.bean.AddressBean;
 import com.galvinex.base.bean.request.EditAddressEntry;
 import com.galvinex.base.constanst.EditAddressContract;
 import com.galvinex.base.databinding.ActivityEditAddressBinding;
+import com.galvinex.base.databinding.PickerviewAddressLayoutBinding;
 import com.galvinex.base.presenter.EditAddressPresenter;
 import com.galvinex.base.router.RouterPath;
 import com.galvinex.base.ui.activity.BaseMVPActivity;
 import com.galvinex.base.utils.PhoneUtils;
 import com.galvinex.base.utils.ToastUtil;
 import com.galvinex.base.utils.helper.QMUIStatusBarHelper;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Adds an address ("isAdd" true) or edits the one passed in Bundle "bundle" under "AddressBean",
- * then saves it and closes. The district of an edited address is kept by its names.
+ * then saves it and closes. The district (province, city, region) is picked from the regions in
+ * the asset china_area_data.json; an edited address keeps its saved names until another is picked.
  */
 @Route(path = RouterPath.BaseCenter.MINE_EDIT_ADDRESS)
 public class EditAddressActivity extends BaseMVPActivity<ActivityEditAddressBinding, EditAddressPresenter>
@@ -28,6 +44,15 @@ public class EditAddressActivity extends BaseMVPActivity<ActivityEditAddressBind
     private boolean isAdd;
     private AddressBean mAddressBean;
     private boolean isDefault;
+    private String province, city, region, provinceName, cityName, regionName;
+    private OptionsPickerView<String> districtPicker;
+    /** Codes and names of the provinces, of each one's cities and of each city's regions, read on first use. */
+    private static final List<String> provinceCodes = new ArrayList<>();
+    private static final List<String> provinceNames = new ArrayList<>();
+    private static final List<List<String>> cityCodes = new ArrayList<>();
+    private static final List<List<String>> cityNames = new ArrayList<>();
+    private static final List<List<List<String>>> regionCodes = new ArrayList<>();
+    private static final List<List<List<String>>> regionNames = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,13 +78,17 @@ public class EditAddressActivity extends BaseMVPActivity<ActivityEditAddressBind
         if (mAddressBean != null) {
             viewBinding.etName.setText(mAddressBean.getName());
             viewBinding.etPhone.setText(mAddressBean.getPhoneNumber());
-            viewBinding.tvDistrictDetail.setText(join(mAddressBean.getProvinceName(), mAddressBean.getCityName(), mAddressBean.getRegionName()));
+            provinceName = mAddressBean.getProvinceName();
+            cityName = mAddressBean.getCityName();
+            regionName = mAddressBean.getRegionName();
+            viewBinding.tvDistrictDetail.setText(join(provinceName, cityName, regionName));
             viewBinding.etDetailAddress.setText(mAddressBean.getDetailAddress());
             isDefault = mAddressBean.defaultStatus;
         }
         viewBinding.imSetDefault.setSelected(isDefault);
         viewBinding.imSetDefault.setOnClickListener(this);
         viewBinding.tvSave.setOnClickListener(this);
+        viewBinding.tvDistrictDetail.setOnClickListener(this);
     }
 
     private static String join(String... parts) {
@@ -80,7 +109,79 @@ public class EditAddressActivity extends BaseMVPActivity<ActivityEditAddressBind
             viewBinding.imSetDefault.setSelected(isDefault);
         } else if (id == R.id.tv_save) {
             save();
+        } else if (id == R.id.tv_district_detail) {
+            showDistrictPicker();
         }
+    }
+
+    private void showDistrictPicker() {
+        if (districtPicker == null) {
+            loadAreas();
+            districtPicker = new OptionsPickerBuilder(this, (option1, option2, option3, v) -> {
+                province = provinceCodes.get(option1);
+                provinceName = provinceNames.get(option1);
+                city = cityCodes.get(option1).get(option2);
+                cityName = cityNames.get(option1).get(option2);
+                List<String> regions = regionCodes.get(option1).get(option2);
+                // a city without regions (Hong Kong's and Macau's districts) leaves the region empty
+                region = option3 < regions.size() ? regions.get(option3) : null;
+                regionName = option3 < regions.size() ? regionNames.get(option1).get(option2).get(option3) : null;
+                viewBinding.tvDistrictDetail.setText(join(provinceName, cityName, regionName));
+            }).setLayoutRes(R.layout.pickerview_address_layout, v -> {
+                PickerviewAddressLayoutBinding binding = PickerviewAddressLayoutBinding.bind(v);
+                binding.tvFinish.setOnClickListener(view -> {
+                    districtPicker.returnData();
+                    districtPicker.dismiss();
+                });
+                binding.tvCancel.setOnClickListener(view -> districtPicker.dismiss());
+            }).build();
+            districtPicker.setPicker(provinceNames, cityNames, regionNames);
+        }
+        // starts from the region shown (the saved one, or the last picked)
+        int option1 = Math.max(0, provinceNames.indexOf(provinceName));
+        int option2 = Math.max(0, cityNames.get(option1).indexOf(cityName));
+        int option3 = Math.max(0, regionNames.get(option1).get(option2).indexOf(regionName));
+        districtPicker.setSelectOptions(option1, option2, option3);
+        districtPicker.show();
+    }
+
+    /** The asset's form: "86" maps each province code to its name, each province code its cities, each city code its regions. */
+    private void loadAreas() {
+        if (!provinceCodes.isEmpty()) {
+            return;
+        }
+        Map<String, Map<String, String>> areas;
+        try (Reader reader = new InputStreamReader(getAssets().open("china_area_data.json"), StandardCharsets.UTF_8)) {
+            areas = new Gson().fromJson(reader, new TypeToken<Map<String, Map<String, String>>>() {
+            }.getType());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (Map.Entry<String, String> p : areas.get("86").entrySet()) {
+            provinceCodes.add(p.getKey());
+            provinceNames.add(p.getValue());
+            List<String> codes = new ArrayList<>(), names = new ArrayList<>();
+            List<List<String>> subCodes = new ArrayList<>(), subNames = new ArrayList<>();
+            for (Map.Entry<String, String> c : children(areas, p.getKey())) {
+                codes.add(c.getKey());
+                names.add(c.getValue());
+                List<String> rCodes = new ArrayList<>(), rNames = new ArrayList<>();
+                for (Map.Entry<String, String> r : children(areas, c.getKey())) {
+                    rCodes.add(r.getKey());
+                    rNames.add(r.getValue());
+                }
+                subCodes.add(rCodes);
+                subNames.add(rNames);
+            }
+            cityCodes.add(codes);
+            cityNames.add(names);
+            regionCodes.add(subCodes);
+            regionNames.add(subNames);
+        }
+    }
+
+    private static Set<Map.Entry<String, String>> children(Map<String, Map<String, String>> areas, String code) {
+        return areas.containsKey(code) ? areas.get(code).entrySet() : Collections.emptySet();
     }
 
     private void save() {
@@ -104,11 +205,14 @@ public class EditAddressActivity extends BaseMVPActivity<ActivityEditAddressBind
         entry.phoneNumber = phone;
         entry.detailAddress = detailAddress;
         entry.defaultStatus = isDefault ? 1 : 0;
+        entry.province = province;
+        entry.city = city;
+        entry.region = region;
+        entry.provinceName = provinceName;
+        entry.cityName = cityName;
+        entry.regionName = regionName;
         if (mAddressBean != null) {
             entry.id = mAddressBean.getId();
-            entry.provinceName = mAddressBean.getProvinceName();
-            entry.cityName = mAddressBean.getCityName();
-            entry.regionName = mAddressBean.getRegionName();
             presenter.updateAddress(entry);
         } else {
             presenter.createNewAddress(entry);

@@ -76,8 +76,7 @@ public class MyBankCardPresenter extends BasePresenter<MyBankCardContract.MyBank
             @Override
             protected void onSuccess(ResponseUnBindCardBean data) {
                 if (getView() != null) {
-                    // The view is only ever called with true. A failure gets only the base error
-                    // handling.
+                    // The view is only ever called with true. A failure goes to unbindBankCardError.
                     getView().unbindBankCard(true);
                 }
             }
@@ -85,6 +84,9 @@ public class MyBankCardPresenter extends BasePresenter<MyBankCardContract.MyBank
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (getView() != null) {
+                    getView().unbindBankCardError(e);
+                }
             }
         });
     }

@@ -196,6 +196,7 @@ public class CourseAdjustFragment extends BaseMVPFragment<FragmentCourseAdjustLa
         mViewBinding.ivNextMonth.setOnClickListener(this);
         mViewBinding.ivLastMonth.setOnClickListener(this);
         mFlCourseType.setOnClickListener(this);
+        mFlCourseStatus.setOnClickListener(this);
         mTvSearch.setOnClickListener(this);
         mViewBinding.tvCancel.setOnClickListener(this);
         mViewBinding.tvConfirm.setOnClickListener(this);

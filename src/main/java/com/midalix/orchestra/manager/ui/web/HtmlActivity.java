@@ -73,6 +73,9 @@ import com.midalix.orchestra.manager.helper.ShareHelper;
 import com.midalix.orchestra.mapmodule.utils.MapToolsUtils;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -1020,6 +1023,19 @@ public class HtmlActivity extends BaseActivity<ActivityHtml1Binding> implements 
     }
 
     private void upDateNewsVideoFile(String savePath, String fileName, String fileUrl, String fileType) {
+        File file = new File(savePath, fileName);
+        FileDownloader.getImpl().create(fileUrl).setPath(file.getAbsolutePath()).setListener(new FileDownloadSampleListener() {
+            @Override
+            protected void completed(BaseDownloadTask task) {
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+                ToastUtil.getInstance().showShort("文件储存在：" + savePath);
+            }
+
+            @Override
+            protected void error(BaseDownloadTask task, Throwable e) {
+                ToastUtil.getInstance().showShort("下载失败");
+            }
+        }).start();
     }
 
     private void clearUploadMessage() {

@@ -24,11 +24,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J12-J15: the course table tab, course adjust, course detail and a student's training detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h800dp")
 public class CourseJobsTest {
   private static final String DAY = LocalDate.now().withDayOfMonth(15).toString();
   private Device device;
@@ -134,6 +132,10 @@ public class CourseJobsTest {
     assertEquals("{\"courseStatus\":\"NOT_START\",\"classDate\":\"" + LocalDate.now()
         + "\",\"page\":1,\"rows\":2147483647}", lastBody("courseSchedule/page"));
 
+    device.run("tap fl_course_status");
+    device.run("tap \"进行中\"");
+    assertEquals("{\"courseStatus\":\"ING\",\"classDate\":\"" + LocalDate.now()
+        + "\",\"page\":1,\"rows\":2147483647}", lastBody("courseSchedule/page"));
     assertTrue(device.run("tap tv_confirm").contains("toast: 请选择需要调整的课程"));
     device.run("tap \"Flute A-Wang\"");
     shows("cb_check=[x]");

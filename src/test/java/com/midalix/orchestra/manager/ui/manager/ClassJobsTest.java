@@ -22,11 +22,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J16-J21: classes, class teachers, students and the project funds, reached from the home tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h800dp")
 public class ClassJobsTest {
   private Device device;
 
@@ -247,7 +245,7 @@ public class ClassJobsTest {
         lastBody("student/page"));
 
     device.run("tap \"未关注\"");
-    shows("dialog " + StudentBindWxTipDialog.class.getName());
+    shows("dialog " + StudentBindWxTipDialog.class.getName(), "\"已关注：学员家长已绑定微信", "\"未关注：学员家长还未关注公众号");
     device.run("tap \"我知道了\"");
     device.run("tap \"Amy\"");
     assertEquals(StudentDetailActivity.class, device.top().getClass());

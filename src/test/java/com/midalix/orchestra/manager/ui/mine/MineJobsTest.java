@@ -92,7 +92,9 @@ public class MineJobsTest {
     assertEquals("paramName=qr_code_expire_hours", last("sysParamConfig/queryByParamName").query);
     ImageView code = ShadowDialog.getLatestDialog().findViewById(com.galvinex.base.R.id.iv_code);
     assertNotNull(code.getDrawable());
-    device.run("back");
+    // save draws the info panel into a picture: a toast, and the dialog closes
+    assertTrue(device.run("tap iv_save").contains("toast: 保存成功"));
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
     answer("user/getUserInfo", String.format(USER, false));
     device.run("tap view_mine");
     assertEquals(View.GONE, device.top().findViewById(com.midalix.orchestra.manager.R.id.tv_bank_card).getVisibility());
@@ -310,6 +312,23 @@ public class MineJobsTest {
     assertEquals("{\"idCardNo\":\"110101199001011234\",\"name\":\"Wang Li\",\"id\":\"c7\"}", last("userBankCard/unBind").body);
     assertEquals(CommEmptyActivity.class, device.top().getClass());
     assertTrue(device.screen().contains("empty_text MaterialTextView \"解绑成功\""));
+  }
+
+  @Test
+  public void refusedUnbindOpensTheFailurePageWithTheServersMessage() throws Exception {
+    answer("userBankCard/checkBankCard", "\"BOUND\"");
+    answer("userBankCard/page", CARDS);
+    Backend.current().answer("/api-school/userBankCard/unBind", "{\"code\":4001,\"msg\":\"身份证号不符\",\"data\":null}");
+    go("tv_bank_card");
+    device.run("tap tv_unbind");
+    device.run("tap tv_confirm");
+    device.run("type et_real_name Wang Li");
+    device.run("type et_real_idcard 110101199001011234");
+    device.run("tap unbind_view");
+    assertEquals(CommEmptyActivity.class, device.top().getClass());
+    String screen = device.screen();
+    assertTrue(screen, screen.contains("\"解绑失败\"") && screen.contains("empty_text MaterialTextView \"身份证号不符\"")
+        && screen.contains("\"重新解绑\""));
   }
 
   private void toSubsidy() throws Exception {

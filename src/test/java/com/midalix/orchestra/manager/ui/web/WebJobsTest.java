@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.galvinex.base.ui.activity.scan.ScanActivity;
 import com.galvinex.base.ui.activity.set.AddressListActivity;
 import com.galvinex.base.ui.activity.set.EditAddressActivity;
+import com.galvinex.base.utils.MyFileUtils;
 import com.galvinex.base.utils.helper.UpdateAppHelper;
 import com.galvinex.usercenter.helper.UserHelper;
 import com.google.zxing.BarcodeFormat;
@@ -19,6 +20,7 @@ import com.midalix.orchestra.mapmodule.ui.MapActivity;
 import io.rong.imlib.IMServer;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,16 +32,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** J35-J39: a web page from the home menu and its JS bridge, addresses, map, QR scan, app update. */
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest {
   private static final String G = "/api-school/";
   private static final String WANG = "{\"id\":\"a1\",\"name\":\"Wang\",\"phoneNumber\":\"13812345678\","
-      + "\"provinceName\":\"Hubei\",\"cityName\":\"Wuhan\",\"regionName\":\"Hongshan\",\"detailAddress\":\"1 Lake Rd\"}";
+      + "\"provinceName\":\"Hubei\",\"cityName\":\"Wuhan\",\"regionName\":\"Hongshan\",\"detailAddress\":\"1 Lake Rd\",\"defaultStatus\":true}";
   private static final String ZHAO = "{\"id\":\"a2\",\"name\":\"Zhao\",\"phoneNumber\":\"13900001111\","
-      + "\"provinceName\":\"Hubei\",\"cityName\":\"Wuhan\",\"regionName\":\"Wuchang\",\"detailAddress\":\"2 River St\"}";
+      + "\"provinceName\":\"湖北省\",\"cityName\":\"武汉市\",\"regionName\":\"武昌区\",\"detailAddress\":\"2 River St\"}";
   private Device device;
 
   @Before
@@ -110,9 +111,7 @@ public class WebJobsTest {
     throw new AssertionError("no " + api + " reply in " + out);
   }
 
-  /** Real graphics: savePicture's MediaStore.insertImage decodes with ImageDecoder, which legacy graphics lack. */
   @Test
-  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void webPageGetsTheTokenPaysAndUploadsThroughItsBridge() throws Exception {
     page();
     assertEquals(url("page.html"), device.top().getIntent().getStringExtra("web_url"));
@@ -158,7 +157,7 @@ public class WebJobsTest {
     page();
     js("{\"api\":\"setAddress\",\"content\":{}}");
     assertEquals(AddressListActivity.class, device.top().getClass());
-    assertTrue(device.screen().contains("tv_address=\"HubeiWuhanHongshan1 Lake Rd\" | tv_name=\"Wang\" | tv_phone=\"138****5678\""));
+    assertTrue(device.screen().contains("tv_address=\"HubeiWuhanHongshan1 Lake Rd\" | tv_default_tag=\"默认\" | tv_name=\"Wang\""));
     device.run("tap im_del");
     answer(G + "userReceiveAddress/page", "{\"rows\":[" + ZHAO + "]}");
     device.run("tap \"确定\"");
@@ -168,18 +167,43 @@ public class WebJobsTest {
     device.run("type et_name Li");
     device.run("type et_phone 13712345678");
     device.run("type et_detail_address 3 Hill Rd");
+    // the region, from the shipped area data: a province, then one of its cities, then one of that city's regions
+    device.run("tap tv_district_detail");
+    device.run("tap \"河北省\"");
+    device.run("tap \"唐山市\"");
+    device.run("tap \"路北区\"");
+    device.run("tap tv_finish");
+    assertTrue(device.screen().contains("tv_district_detail MaterialTextView \"河北省唐山市路北区\""));
     device.run("tap tv_save");
-    assertEquals("{\"defaultStatus\":0,\"detailAddress\":\"3 Hill Rd\",\"name\":\"Li\",\"phoneNumber\":\"13712345678\"}",
-        sent(G + "userReceiveAddress/save").body);
+    assertEquals("{\"defaultStatus\":0,\"detailAddress\":\"3 Hill Rd\",\"name\":\"Li\",\"phoneNumber\":\"13712345678\","
+        + "\"region\":\"130203\",\"city\":\"130200\",\"province\":\"130000\",\"regionName\":\"路北区\",\"cityName\":\"唐山市\","
+        + "\"provinceName\":\"河北省\"}", sent(G + "userReceiveAddress/save").body);
     device.run("tap im_modify");
     assertEquals(EditAddressActivity.class, device.top().getClass());
     device.run("type et_name Zhao Min");
+    device.run("tap tv_district_detail");
+    device.run("tap tv_finish");
     device.run("tap tv_save");
     String update = sent(G + "userReceiveAddress/update").body;
-    assertTrue(update, update.contains("\"id\":\"a2\"") && update.contains("\"name\":\"Zhao Min\""));
+    assertTrue(update, update.contains("\"id\":\"a2\"") && update.contains("\"name\":\"Zhao Min\"")
+        && update.contains("\"region\":\"420106\",\"city\":\"420100\",\"province\":\"420000\""));
     JSONObject picked = reply(device.run("tap \"Zhao\""), "getAddress").getJSONObject("content");
     assertEquals("a2", picked.getString("id"));
     assertEquals(HtmlActivity.class, device.top().getClass());
+  }
+
+  @Test
+  public void pageDownloadsAFileAndAFailedDownloadSaysSo() throws Exception {
+    Backend.current().answer("/files/score.pdf", "PDF");
+    page();
+    assertTrue(js("{\"api\":\"downloadFile\",\"content\":{\"downloadUrl\":\"" + url("files/score.pdf") + "\"}}")
+        .contains("toast: 文件储存在："));
+    assertEquals("GET", sent("/files/score.pdf").method);
+    File dir = new File(MyFileUtils.getPublicDirectory("file"));
+    File[] saved = dir.listFiles((d, name) -> name.endsWith(".pdf"));
+    assertEquals("PDF", new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.UTF_8));
+    assertTrue(js("{\"api\":\"downloadFile\",\"content\":{\"downloadUrl\":\"" + url("files/none.pdf") + "\"}}")
+        .contains("toast: 下载失败"));
   }
 
   @Test
