@@ -196,14 +196,15 @@ public class WebJobsTest {
   public void pageDownloadsAFileAndAFailedDownloadSaysSo() throws Exception {
     Backend.current().answer("/files/score.pdf", "PDF");
     page();
+    // the failure first: the app names a file by the second, and a file already there counts as downloaded
+    assertTrue(js("{\"api\":\"downloadFile\",\"content\":{\"downloadUrl\":\"" + url("files/none.pdf") + "\"}}")
+        .contains("toast: 下载失败"));
     assertTrue(js("{\"api\":\"downloadFile\",\"content\":{\"downloadUrl\":\"" + url("files/score.pdf") + "\"}}")
         .contains("toast: 文件储存在："));
     assertEquals("GET", sent("/files/score.pdf").method);
     File dir = new File(MyFileUtils.getPublicDirectory("file"));
     File[] saved = dir.listFiles((d, name) -> name.endsWith(".pdf"));
     assertEquals("PDF", new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.UTF_8));
-    assertTrue(js("{\"api\":\"downloadFile\",\"content\":{\"downloadUrl\":\"" + url("files/none.pdf") + "\"}}")
-        .contains("toast: 下载失败"));
   }
 
   @Test
