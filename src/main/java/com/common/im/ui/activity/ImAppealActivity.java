@@ -72,6 +72,11 @@ public class ImAppealActivity extends BaseMVPActivity<ActivityImAppealBinding, I
      */
     private String memo;
 
+    /**
+     * Identifies the current submit round; callbacks from an earlier round are ignored.
+     */
+    private int uploadBatch;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -134,6 +139,9 @@ public class ImAppealActivity extends BaseMVPActivity<ActivityImAppealBinding, I
                 // Taken once before the loop, so every callback compares against the same target
                 // count.
                 int enableSelectSize = getSelectSize();
+                btn_commit.setEnabled(false);
+                uploadBatch++;
+                urlList.clear();
                 for (int i = 0; i < selectList.size(); i++) {
                     String path = selectList.get(i).getCompressPath();
                     if (!TextUtils.isEmpty(path)) {
@@ -163,11 +171,15 @@ public class ImAppealActivity extends BaseMVPActivity<ActivityImAppealBinding, I
      * success.
      */
     public void upLoadVideo(Activity activity, String orginPath, final int enableSelectSize) {
+        final int batch = uploadBatch;
         UploadHelper helper = new UploadHelper(activity, 1);
         helper.uploadFile(new File(orginPath));
         helper.setUpLoadCallBack(new UploadHelper.UpLoadCallBack() {
             @Override
             public void onSuccess(String path) {
+                if (batch != uploadBatch) {
+                    return;
+                }
                 urlList.add(path);
                 // With two pictures, the second success makes the size 2 and builds "url1,url2".
                 // The URLs follow completion order, not list order.
@@ -181,12 +193,19 @@ public class ImAppealActivity extends BaseMVPActivity<ActivityImAppealBinding, I
                     }
                     urlList.clear();
                     presenter.sysImComplaint(memo, targetId, type, sb.toString());
+                    btn_commit.setEnabled(true);
                 }
             }
 
             @Override
             public void onFailure() {
-
+                if (batch != uploadBatch) {
+                    return;
+                }
+                uploadBatch++;
+                urlList.clear();
+                btn_commit.setEnabled(true);
+                ToastUtil.getInstance().showShort("图片上传失败，请重试");
             }
         });
     }
