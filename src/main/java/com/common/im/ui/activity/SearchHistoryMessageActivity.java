@@ -64,6 +64,8 @@ public class SearchHistoryMessageActivity
 
     private String targetId;
 
+    private int searchGeneration;
+
     @Override
     protected void initView() {
 
@@ -121,9 +123,9 @@ public class SearchHistoryMessageActivity
                             name = group.getName();
                         }
                     } else {
-                        // For private conversations, the sender's name is used as the conversation
-                        // title.
-                        UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(message.getSenderUserId());
+                        // For private conversations, the other participant's name is used as the
+                        // conversation title.
+                        UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(message.getTargetId());
                         if (userInfo != null) {
                             name = userInfo.getName();
                         }
@@ -153,6 +155,7 @@ public class SearchHistoryMessageActivity
         // new search. Across several conversations, each callback appends its own hits and
         // refreshes the view as it arrives.
         data.clear();
+        searchGeneration++;
         if (TextUtils.isEmpty(targetId)) {
             // 需要在所有会话中搜索消息
             if (conversations.size() != 0) {
@@ -180,9 +183,13 @@ public class SearchHistoryMessageActivity
     }
 
     private void searchIMClientMessage(String targetId, Conversation.ConversationType conversationType, final String match) {
+        final int generation = searchGeneration;
         RongIMClient.getInstance().searchMessages(conversationType, targetId, match, 0, 0, new RongIMClient.ResultCallback<List<Message>>() {
             @Override
             public void onSuccess(List<Message> messages) {
+                if (generation != searchGeneration) {
+                    return;
+                }
                 // Uses an iterator so that rejected messages can be removed while walking the
                 // list. Removing inside a for-each loop would throw
                 // ConcurrentModificationException.
@@ -200,6 +207,9 @@ public class SearchHistoryMessageActivity
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
+                if (generation != searchGeneration) {
+                    return;
+                }
                 // Calls updateData with no messages, so the empty-state text still shows when
                 // nothing was collected.
                 SearchHistoryMessageActivity.this.updateData(new ArrayList<Message>(), match);
@@ -257,6 +267,7 @@ public class SearchHistoryMessageActivity
 
     public void clear() {
         data.clear();
+        searchGeneration++;
         adapter.setSearch("");
         adapter.notifyDataSetChanged();
     }
