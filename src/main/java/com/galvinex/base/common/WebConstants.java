@@ -165,7 +165,7 @@ public abstract class WebConstants {
     public static final String HELP_CENTER_DETAIL = getBaseUrlH5() + "/#/notice-detail?id=%s";
     public static final String HELP_CENTER_CATALOGTYPE_2 = getBaseUrlH5() + "/#/helpCenter?catalogType=2";
     //琴房
-    public static final String PIANO_ROOM = getBaseUrlH5() + "#/pianoRoom";
+    public static final String PIANO_ROOM = getBaseUrlH5() + "/#/pianoRoom";
     //商品确认订单页
     public static final String MALL_GOODS_ORDER = getBaseUrlH5() + "/#/goodsOrder";
     //编辑乐谱
