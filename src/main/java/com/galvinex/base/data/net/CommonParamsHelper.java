@@ -46,7 +46,7 @@ public class CommonParamsHelper {
      * @param key       key
      * @param parameter 具体参数
      */
-    public void addCommonParams(String key, String parameter) {
+    public synchronized void addCommonParams(String key, String parameter) {
         //key为空时不执行
         if (TextUtils.isEmpty(key)) {
             return;
@@ -67,7 +67,7 @@ public class CommonParamsHelper {
      * @param key   key
      * @param value value
      */
-    public void addCommonHeaderParams(String key, String value) {
+    public synchronized void addCommonHeaderParams(String key, String value) {
         if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
             commonHeaderParams.put(key, value);
         }
@@ -80,7 +80,7 @@ public class CommonParamsHelper {
         commonHeaderParams.remove(key);
     }
 
-    public void clear() {
+    public synchronized void clear() {
         if (null != commonHeaderParams) {
             commonHeaderParams.clear();
         }
@@ -95,7 +95,7 @@ public class CommonParamsHelper {
      * @param oldBuilder
      * @return
      */
-    public Request.Builder insertCommonHeaderParams(Request.Builder oldBuilder) {
+    public synchronized Request.Builder insertCommonHeaderParams(Request.Builder oldBuilder) {
         if (null != commonHeaderParams && commonHeaderParams.size() > 0) {
             String key;
             for (Map.Entry<String, String> entry : commonHeaderParams.entrySet()) {
@@ -112,7 +112,7 @@ public class CommonParamsHelper {
      * @param oldBuilder
      * @return
      */
-    public HttpUrl.Builder insertCommonUrlParams(HttpUrl.Builder oldBuilder) {
+    public synchronized HttpUrl.Builder insertCommonUrlParams(HttpUrl.Builder oldBuilder) {
         if (null != commonParams && commonParams.size() > 0) {
             String key;
             for (Map.Entry<String, String> entry : commonParams.entrySet()) {
