@@ -32,7 +32,7 @@ public class RetrofitClientNoToken {
 
     private static Retrofit retrofit;
 
-    private static RetrofitClientNoToken instance;
+    private static volatile RetrofitClientNoToken instance;
 
     private RetrofitClientNoToken() {
         //okhttp配置
