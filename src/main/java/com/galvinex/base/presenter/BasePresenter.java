@@ -48,28 +48,43 @@ public class BasePresenter<V extends BaseView> {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<T>>() {
+                    private Disposable upstream;
+                    private boolean done;
+
                     @Override
                     public void onSubscribe(Disposable d) {
+                        upstream = d;
                         disposables.add(d);
                         observer.onSubscribe(d);
                     }
 
                     @Override
                     public void onNext(BaseResponse<T> response) {
+                        if (done) {
+                            return;
+                        }
                         if (response.isSuccess()) {
                             observer.onNext(response.getData());
                         } else {
+                            done = true;
+                            upstream.dispose();
                             observer.onError(new ApiException(response.getCode(), response.getMsg()));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (done) {
+                            return;
+                        }
                         observer.onError(e);
                     }
 
                     @Override
                     public void onComplete() {
+                        if (done) {
+                            return;
+                        }
                         observer.onComplete();
                     }
                 });
