@@ -81,6 +81,7 @@ public class EditAddressActivity extends BaseMVPActivity<ActivityEditAddressBind
             provinceName = mAddressBean.getProvinceName();
             cityName = mAddressBean.getCityName();
             regionName = mAddressBean.getRegionName();
+            restoreCodes();
             viewBinding.tvDistrictDetail.setText(join(provinceName, cityName, regionName));
             viewBinding.etDetailAddress.setText(mAddressBean.getDetailAddress());
             isDefault = mAddressBean.defaultStatus;
@@ -89,6 +90,25 @@ public class EditAddressActivity extends BaseMVPActivity<ActivityEditAddressBind
         viewBinding.imSetDefault.setOnClickListener(this);
         viewBinding.tvSave.setOnClickListener(this);
         viewBinding.tvDistrictDetail.setOnClickListener(this);
+    }
+
+    /** Finds the province, city and region codes of the saved names in the asset's regions. */
+    private void restoreCodes() {
+        loadAreas();
+        int p = provinceNames.indexOf(provinceName);
+        if (p < 0) {
+            return;
+        }
+        province = provinceCodes.get(p);
+        int c = cityNames.get(p).indexOf(cityName);
+        if (c < 0) {
+            return;
+        }
+        city = cityCodes.get(p).get(c);
+        int r = regionNames.get(p).get(c).indexOf(regionName);
+        if (r >= 0) {
+            region = regionCodes.get(p).get(c).get(r);
+        }
     }
 
     private static String join(String... parts) {
