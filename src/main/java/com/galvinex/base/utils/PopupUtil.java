@@ -122,7 +122,7 @@ public class PopupUtil {
 
                     }
                 })
-                .setOutsideTouchable(true)
+                .setOutsideTouchable(cancelEnable)
                 .create();
         return popupWindow;
     }
@@ -138,7 +138,7 @@ public class PopupUtil {
                     public void getChildView(View view, int layoutResId) {
                     }
                 })
-                .setOutsideTouchable(true)
+                .setOutsideTouchable(cancelEnable)
                 .create();
         return popupWindow;
     }
