@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -27,8 +28,13 @@ public class SoftKeyboardUtil {
         }
         unregisterSoftInputChangedListener(window);
         final int[] last = {keyboardHeight(window)};
+        final WeakReference<Window> windowRef = new WeakReference<>(window);
         ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
-            int height = keyboardHeight(window);
+            Window w = windowRef.get();
+            if (w == null) {
+                return;
+            }
+            int height = keyboardHeight(w);
             if (height != last[0]) {
                 last[0] = height;
                 listener.onSoftInputChanged(height);
