@@ -196,6 +196,9 @@ public class DownloadHelper {
                     if (mEventListener != null) {
                         Log.i("blockComplete", "progress:" + progress);
                         mEventListener.onProgress(taskId, (int) progress);
+                        if (indexof == (integers.size() - 1)) {
+                            mEventListener.onComplete(taskId);
+                        }
                     }
                 }
             }
