@@ -29,6 +29,8 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.math.BigInteger;
+
 /**
  * 版本更新
  */
@@ -207,6 +209,22 @@ public class UpdateAppHelper {
             return false;
         }
         // 当前版本比在线版本小，才需要更新
-        return currentVersion.compareTo(onlineCode) < 0;
+        return compareVersion(currentVersion, onlineCode) < 0;
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i] : "0";
+            String q = i < y.length ? y[i] : "0";
+            int c = p.matches("\\d+") && q.matches("\\d+")
+                    ? new BigInteger(p).compareTo(new BigInteger(q))
+                    : p.compareTo(q);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 }
