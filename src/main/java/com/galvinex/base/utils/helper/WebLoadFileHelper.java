@@ -170,11 +170,13 @@ public class WebLoadFileHelper {
      * @param dataJson 课件数据
      */
     public void toDownload(String dataJson, DownloadHelper.OnEventListener onEventListener) {
+        CoursewareInfoBean coursewareInfoBean = null;
         try {
-            CoursewareInfoBean coursewareInfoBean = GsonUtils.fromJson(dataJson, CoursewareInfoBean.class);
+            coursewareInfoBean = GsonUtils.fromJson(dataJson, CoursewareInfoBean.class);
             List<CoursewareInfoBean.KnowledgePointListBean> knowledgePointList = coursewareInfoBean.getKnowledgePointList();
             if (knowledgePointList == null || knowledgePointList.size() == 0) {
                 onEventListener.downloadError(coursewareInfoBean.getLessonCoursewareDetailId());
+                return;
             }
             ArrayList<DownloadTaskBean> downloadTaskBeanList = new ArrayList<>();
             for (int i = 0; i < knowledgePointList.size(); i++) {
@@ -211,6 +213,7 @@ public class WebLoadFileHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onEventListener.downloadError(coursewareInfoBean == null ? null : coursewareInfoBean.getLessonCoursewareDetailId());
         }
     }
 
