@@ -52,8 +52,8 @@ public class ContactFilterView extends FrameLayout implements View.OnClickListen
     private ArrayList<ContactFilterDataBean> mOrchestraDatas = new ArrayList<>();
 
     /**
-     * Each selection is an index into the merged adapter list, or -1 for none. bindData must keep
-     * building that list in the same order and sizes, or these indices point at other items.
+     * Each selection is an index into the merged adapter list, or -1 for none. bindData moves each
+     * index to the item with the same type and id in the rebuilt list, or to -1 if it is gone.
      */
     private int selectSchoolPos = -1;
     private int selectOrchestraPos = -1;
@@ -294,6 +294,7 @@ public class ContactFilterView extends FrameLayout implements View.OnClickListen
      */
     public void bindData(){
         if (mFilterAdapter != null) {
+            List<ContactFilterDataBean> oldDatas = new ArrayList<>(mFilterAdapter.getData());
             mFilterAdapter.getData().clear();
             mFilterAdapter.notifyDataSetChanged();
             ArrayList<ContactFilterDataBean> datas = new ArrayList<>();
@@ -301,10 +302,28 @@ public class ContactFilterView extends FrameLayout implements View.OnClickListen
             datas.addAll(mOrchestraDatas);
             datas.addAll(mSubjectDatas);
             datas.addAll(mRoleDatas);
+            selectSchoolPos = remapPos(selectSchoolPos, TYPE_SCHOOL, oldDatas, datas);
+            selectOrchestraPos = remapPos(selectOrchestraPos, TYPE_ORCHESTRA, oldDatas, datas);
+            selectSubjectPos = remapPos(selectSubjectPos, TYPE_SUBJECT, oldDatas, datas);
+            selectRolePos = remapPos(selectRolePos, TYPE_ROLE, oldDatas, datas);
             checkSelect(datas);
             mFilterAdapter.setNewInstance(datas);
         }
 
+    }
+
+    private int remapPos(int pos, int type, List<ContactFilterDataBean> oldDatas, List<ContactFilterDataBean> newDatas){
+        if (pos < 0 || pos >= oldDatas.size()) {
+            return -1;
+        }
+        String id = oldDatas.get(pos).getId();
+        for (int i = 0; i < newDatas.size(); i++) {
+            ContactFilterDataBean bean = newDatas.get(i);
+            if (bean.getMode() != 1 && bean.getType() == type && TextUtils.equals(bean.getId(), id)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private void checkSelect(ArrayList<ContactFilterDataBean> datas){
