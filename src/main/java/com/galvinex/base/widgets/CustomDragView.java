@@ -115,8 +115,8 @@ public class CustomDragView extends AppCompatImageView {
                 if (isMove) {
                     // Half the free horizontal space is the dividing line. Example: screen 1080px,
                     // view 120px, hideSize -18px gives width 480. With left 258, the time is
-                    // (258-18)*500/(480-18), about 259ms to slide left. The right branch always
-                    // takes 500ms.
+                    // (258-18)*500/(480-18), about 259ms to slide left. The right branch scales
+                    // the same way by the distance to the right edge.
                     int width = (screenWidth() - getWidth()) / 2;
 
                     if (getLeft() < width) {
@@ -124,7 +124,7 @@ public class CustomDragView extends AppCompatImageView {
                         animSlide(this, getLeft(), -hideSize, timeMicroLeft);// 动画展示
                     } else {
                         int timeMicroRight = ((screenWidth() - getRight() + hideSize) * 500) / (width + hideSize);
-                        animSlide(this, getLeft(), screenWidth() - getWidth() + hideSize, 500);// 动画展示
+                        animSlide(this, getLeft(), screenWidth() - getWidth() + hideSize, timeMicroRight);// 动画展示
                     }
                 }
                 break;
