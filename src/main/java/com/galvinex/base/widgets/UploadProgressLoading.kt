@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Progress text and animation views live in the companion, so every instance acts on the views of
- * the dialog built by the most recent create call.
+ * the dialog most recently created or shown; they are cleared when that dialog stops.
  */
 class UploadProgressLoading private constructor(context: Context, themeResId: Int) : Dialog(context, themeResId) {
     /**
@@ -62,15 +62,28 @@ class UploadProgressLoading private constructor(context: Context, themeResId: In
         mViewLoadingAnim?.cancelAnimation()
     }
 
-    companion object {
-        private lateinit var mDialog: UploadProgressLoading
+    override fun onStart() {
+        super.onStart()
+        tvProgress = findViewById(R.id.tv_progress) as TextView
+        mViewLoadingAnim = findViewById(R.id.view_loading_anim) as LottieAnimationView
+    }
 
+    override fun onStop() {
+        super.onStop()
+        if (mViewLoadingAnim === findViewById(R.id.view_loading_anim) as LottieAnimationView) {
+            mViewLoadingAnim?.cancelAnimation()
+            mViewLoadingAnim = null
+            tvProgress = null
+        }
+    }
+
+    companion object {
         private var mViewLoadingAnim: LottieAnimationView? = null
         var tvProgress: TextView?= null
 
         fun create(context: Context): UploadProgressLoading {
             LogUtils.i("pq", "thread:" + Thread.currentThread().name)
-            mDialog = UploadProgressLoading(context, R.style.LightProgressDialog)
+            val mDialog = UploadProgressLoading(context, R.style.LightProgressDialog)
             mDialog.setContentView(R.layout.upload_progress_dialog)
             // Back presses and outside taps cannot close it; only hideLoading dismisses it.
             mDialog.setCancelable(false)
