@@ -128,6 +128,7 @@ public class ImgVerifyCodeDialog extends Dialog {
         // built the watcher.
         super.show();
         if(etCode != null && mTextWatcher != null){
+            etCode.removeTextChangedListener(mTextWatcher);
             etCode.addTextChangedListener(mTextWatcher);
         }
     }
