@@ -46,6 +46,14 @@ public class CourseDetailPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
-        return super.containsItem(itemId);
+        if (mFragments == null) {
+            return false;
+        }
+        for (int i = 0; i < mFragments.size(); i++) {
+            if (getItemId(i) == itemId) {
+                return true;
+            }
+        }
+        return false;
     }
 }
