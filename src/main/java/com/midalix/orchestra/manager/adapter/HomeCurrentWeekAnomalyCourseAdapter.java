@@ -40,7 +40,7 @@ public class HomeCurrentWeekAnomalyCourseAdapter extends BaseQuickAdapter<Curren
         helper.setText(R.id.tv_standard_time, standardTimeMillions);
         helper.setText(R.id.tv_actual_time, actualTimeMillions);
         try {
-            // valueOf throws on a null or unknown type; the catch leaves tv_subject unchanged and
+            // valueOf throws on a null or unknown type; the catch clears tv_subject and
             // still binds the avatar below.
             CourseType courseType = CourseType.valueOf(item.getType());
             String typeValue;
@@ -53,6 +53,7 @@ public class HomeCurrentWeekAnomalyCourseAdapter extends BaseQuickAdapter<Curren
             }
             helper.setText(R.id.tv_subject, typeValue);
         } catch (Exception e) {
+            helper.setText(R.id.tv_subject, "");
             e.printStackTrace();
         }
         ImageView ivAvatar = helper.getView(R.id.iv_avatar);
