@@ -52,6 +52,13 @@ public class HomeTabPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
-        return super.containsItem(itemId);
+        if (mFragments != null) {
+            for (int i = 0; i < mFragments.size(); i++) {
+                if (getItemId(i) == itemId) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
