@@ -94,7 +94,7 @@ public class ClassTeacherManagerPresenter extends BasePresenter<ClassTeacherMana
             @Override
             public void onError(Throwable e) {
                 // Only an ApiException with errcode 999 reaches the view, carrying the server's
-                // message. Errors that are not ApiException go to the default handling in
+                // message. All other errors go to the default handling in
                 // super.onError.
                 if (e instanceof ApiException) {
                     ApiException apiException = (ApiException) e;
@@ -102,6 +102,8 @@ public class ClassTeacherManagerPresenter extends BasePresenter<ClassTeacherMana
                         if (getView() != null) {
                             getView().updateTeacherForClassError(apiException.getErrmsg());
                         }
+                    } else {
+                        super.onError(e);
                     }
                 } else {
                     super.onError(e);
