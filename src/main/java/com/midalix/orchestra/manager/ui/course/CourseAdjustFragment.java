@@ -90,7 +90,7 @@ public class CourseAdjustFragment extends BaseMVPFragment<FragmentCourseAdjustLa
      */
     private int currentSelectCourseTypePosition = -1;
     private int currentSelectCourseStatusPosition = -1;
-    private long mSelectDate;
+    private long mSelectDate = -1;
     // The first soft input callback is ignored
     private boolean keyBoardIsShowed = false;
 
