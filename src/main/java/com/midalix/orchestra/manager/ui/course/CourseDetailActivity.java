@@ -405,6 +405,7 @@ public class CourseDetailActivity extends BaseMVPActivity<ActivityCourseDetailLa
             if (courseBean == null || !TextUtils.equals(courseBean.getStatus(), "ING")) {
                 return;
             }
+            handleEnter();
         } else if (id == R.id.tv_go_sign_out) {
             ARouter.getInstance().build("/teacher/ui/attendance/SignOutActivity")
                     .withString("COURSE_ID_KEY", mCourseId).navigation();
