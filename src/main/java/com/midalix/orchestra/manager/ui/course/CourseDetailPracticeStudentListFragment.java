@@ -185,7 +185,7 @@ public class CourseDetailPracticeStudentListFragment extends BaseFragment<Fragme
     private void filterData(int tag) {
         // With no tab selected, the full unfiltered list is shown.
         if (currentSelectId == -1 && mStudentListAdapter != null) {
-            mStudentListAdapter.setNewInstance(originalDatas);
+            mStudentListAdapter.setNewInstance(new ArrayList<>(originalDatas));
             return;
         }
         String[] status = null;
