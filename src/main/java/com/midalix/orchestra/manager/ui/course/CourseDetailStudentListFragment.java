@@ -158,7 +158,7 @@ public class CourseDetailStudentListFragment extends BaseFragment<FragmentCourse
     private void filterData(int tag) {
         // With no tab selected, the full unfiltered list is restored.
         if (currentSelectId == -1 && mStudentListAdapter != null) {
-            mStudentListAdapter.setNewInstance(originalDatas);
+            mStudentListAdapter.setNewInstance(new ArrayList<>(originalDatas));
             return;
         }
         String[] status = null;
