@@ -102,6 +102,9 @@ public class AppropriationFragment extends BaseMVPFragment<FragmentAppropriation
         // Skips the update while the list is still empty before data arrives.
         if (targetSelectPos < mStatisticsBeans.size()) {
             HomeAppropriationBean.StatisticsBean statistics = mStatisticsBeans.get(targetSelectPos);
+            if (statistics == null) {
+                return;
+            }
             //已发金额/支出合计
             HomeAppropriationBean.DataBean subsidyTotal = statistics.getSubsidyTotal();
             if (subsidyTotal != null) {
