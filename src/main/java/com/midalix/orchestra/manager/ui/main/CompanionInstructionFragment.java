@@ -139,6 +139,9 @@ public class CompanionInstructionFragment extends BaseMVPFragment<FragmentCompan
         // Skips the update while the list is still empty.
         if (targetSelectPos < teacherAttendanceBeans.size()) {
             HomeTeacherStatisticsBean.DataBean dataBean = teacherAttendanceBeans.get(targetSelectPos);
+            if (dataBean == null) {
+                return;
+            }
             mViewBinding.tvAbnormalClassTimeValue.setText(dataBean.getException());
             mViewBinding.tvNotStartCourseNumValue.setText(dataBean.getNotStarted());
             mViewBinding.tvTotalCourseNumValue.setText(dataBean.getTotal());
