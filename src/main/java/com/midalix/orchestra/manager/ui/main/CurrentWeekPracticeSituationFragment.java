@@ -126,6 +126,16 @@ public class CurrentWeekPracticeSituationFragment extends BaseMVPFragment<Fragme
     }
 
     @Override
+    public void onDestroyView() {
+        if (webView != null) {
+            mViewBinding.viewParent.removeView(webView);
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected FragmentCWeekPracticesSituationLayoutBinding getLayoutView() {
         return FragmentCWeekPracticesSituationLayoutBinding.inflate(getLayoutInflater());
     }
@@ -181,6 +191,9 @@ public class CurrentWeekPracticeSituationFragment extends BaseMVPFragment<Fragme
      */
     public void onSendMessage(String messageStr) {
         Log.i("pq", "post message:" + messageStr);
+        if (webView == null) {
+            return;
+        }
         // the message is passed as a quoted JS string literal so its content cannot break out of the call
         webView.evaluateJavascript("postMessage(" + JSONObject.quote(messageStr) + ",'*')", new ValueCallback<String>() {
             @Override
