@@ -556,6 +556,9 @@ public class HomeFragment extends BaseMVPFragment<FragmentHomeLayoutBinding, Hom
         if (guideController != null) {
             guideController.remove();
         }
+        if (setSchoolAddressTipDialog != null && setSchoolAddressTipDialog.isShowing()) {
+            setSchoolAddressTipDialog.dismiss();
+        }
         super.onDestroy();
         if (bottomTabValueAnimator != null) {
             bottomTabValueAnimator.cancel();
