@@ -88,7 +88,6 @@ public class MineFragment extends BaseMVPFragment<FragmentMineLayoutBinding, Min
         // A non-empty openid counts as bound, and the official-account entry below requires it.
         isBindWx = !TextUtils.isEmpty(userInfo.getWxOpenid());
         isBindWxNum = userInfo.isSubscribeFlag();
-        GlideUtils.INSTANCE.loadImage(getContext(), userInfo.getAvatar(), mViewBinding.ivAvatar, R.drawable.icon_default_avatar);
         mViewBinding.tvBindWxStatus.setText(isBindWx ? "已绑定" : "未绑定");
         mViewBinding.tvBindWxStatus2.setText(isBindWxNum ? "已关注" : "未关注");
         // Both bind rows are made clickable only once user info has arrived.
