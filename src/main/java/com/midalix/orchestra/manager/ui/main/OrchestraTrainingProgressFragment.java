@@ -180,6 +180,7 @@ public class OrchestraTrainingProgressFragment extends BaseMVPFragment<FragmentO
             // picker choice.
             OrchestraListBean.RowsBean orchestraBean = filterBean.getRows().get(0);
             orchestraList = filterBean.getRows();
+            currentSelectOrchestraPosition = 0;
             currentOrchestraId = orchestraBean.getId();
             currentOrchestraName = orchestraBean.getName();
             setCurrentOrchestraName();
