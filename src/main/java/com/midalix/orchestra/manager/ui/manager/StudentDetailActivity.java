@@ -91,6 +91,9 @@ public class StudentDetailActivity extends BaseMVPActivity<ActivityStudentDetail
         //设置自定义字体
         UiUtils.setCustomFont_DIN_Alternate_Bold(this, viewBinding.tvPracticeDayValue, viewBinding.tvPracticeDurationValue);
 
+        if (mStudentDetailListAdapter == null) {
+            return;
+        }
         mStudentDetailListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
