@@ -376,7 +376,7 @@ public class MineSubsidyActivity extends BaseMVPActivity<ActivityMineSubsidyLayo
             totalSalary = bean.getTotalSalary();
         }
 
-        viewBinding.tvBalanceValue.setText(NumberUtils.getTwoDecimal(waitSalary));
+        viewBinding.tvBalanceValue.setText(NumberUtils.getTwoDecimal(isLookDetail ? totalSalary : waitSalary));
     }
 
     @Override
