@@ -90,7 +90,7 @@ public class UnBindBankCardActivity extends BaseMVPActivity<ActivityUnBindBankCa
                 .build("/userCenter/CommEmptyActivity")
                 .withString("page_title", unbindStatus ? "解绑成功" : "解绑失败")
                 .withString("page_error_text", unbindStatus ? "解绑成功" : "解绑失败")
-                .withInt("empty_icon_resid", R.drawable.icon_bind_card_success)
+                .withInt("empty_icon_resid", unbindStatus ? R.drawable.icon_bind_card_success : R.drawable.icon_bind_card_error)
                 .withString("empty_btn_text", unbindStatus ? "我知道了" : "重新解绑")
                 .navigation();
         if (unbindStatus) {
