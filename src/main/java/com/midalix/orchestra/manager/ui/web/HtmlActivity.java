@@ -775,9 +775,9 @@ public class HtmlActivity extends BaseActivity<ActivityHtml1Binding> implements 
         String filePath = File.separator + type + "_" + photoName + "." + type;
         try {
             byte[] buffer = Base64.decode(base64Code.split(",")[1], Base64.DEFAULT);
-            FileOutputStream out = new FileOutputStream(savePath + filePath);
-            out.write(buffer);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(savePath + filePath)) {
+                out.write(buffer);
+            }
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(savePath + filePath))));
             ToastUtil.getInstance().showShort("图片储存在：" + savePath);
         } catch (Exception e) {
@@ -1112,8 +1112,8 @@ public class HtmlActivity extends BaseActivity<ActivityHtml1Binding> implements 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {  //表示按返回键
-            webView.goBack();   //后退
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView != null && webView.canGoBack()) {  //表示按返回键
+            onBackPressed();   //后退
             return true;    //已处理
         }
         return super.onKeyDown(keyCode, event);
@@ -1203,7 +1203,7 @@ public class HtmlActivity extends BaseActivity<ActivityHtml1Binding> implements 
                 mCustomViewCallback.onCustomViewHidden();
             } catch (Exception e) {
             }
-            headerBbarView.setVisibility(View.GONE);
+            headerBbarView.setVisibility(getIntent().getBooleanExtra("isHideTitle", false) ? View.GONE : View.VISIBLE);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         }
@@ -1220,7 +1220,8 @@ public class HtmlActivity extends BaseActivity<ActivityHtml1Binding> implements 
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            if (!TextUtils.isEmpty(authorization)) {
+            if (!TextUtils.isEmpty(authorization) && webViewUrl != null
+                    && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(webViewUrl).getHost())) {
                 //采用Js脚本注入获取权限
                 String js = "window.localStorage.setItem('Authorization','" + authorization + "');";
                 String jsOld = "javascript:(function({var localStorage = window.localStorage; localStorage.setItem('Authorization','" + authorization + "') })()";
