@@ -6,7 +6,18 @@ public class AMapException extends Exception {
     public static final int CODE_AMAP_SUCCESS = 1000;
     public static final int CODE_AMAP_CLIENT_UNKNOWN_ERROR = 1900;
 
+    private final int errorCode;
+
     public AMapException(String message) {
+        this(message, CODE_AMAP_CLIENT_UNKNOWN_ERROR);
+    }
+
+    public AMapException(String message, int errorCode) {
         super(message);
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
     }
 }

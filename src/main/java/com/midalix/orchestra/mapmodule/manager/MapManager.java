@@ -100,8 +100,8 @@ public class MapManager {
     public void distance(Context context, LatLonPoint currentLatLng, LatLonPoint targetLatLng, DistanceSearch.OnDistanceSearchListener listener) {
         try {
             // A new search is made per call with a single origin. The answer reaches the listener
-            // asynchronously. If construction throws AMapException it is only logged and the
-            // listener is never called.
+            // asynchronously. If construction throws AMapException it is logged and the
+            // listener is called with no result and the exception's error code.
             DistanceSearch distanceSearch = new DistanceSearch(context.getApplicationContext());
             distanceSearch.setDistanceSearchListener(listener);
             DistanceSearch.DistanceQuery query = new DistanceSearch.DistanceQuery();
@@ -115,6 +115,9 @@ public class MapManager {
             distanceSearch.calculateRouteDistanceAsyn(query);
         } catch (AMapException e) {
             e.printStackTrace();
+            if (listener != null) {
+                listener.onDistanceSearched(null, e.getErrorCode());
+            }
         }
     }
 
