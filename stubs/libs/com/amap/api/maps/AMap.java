@@ -1,5 +1,5 @@
 /* Stand-in for AMap's com.amap.api.maps.AMap (not the vendor's code): no tiles are drawn; the map keeps its markers,
-   circles and camera. moveCamera calls the camera change listener (onCameraChange, then onCameraChangeFinish).
+   circles, camera and custom style. moveCamera calls the camera change listener (onCameraChange, then onCameraChangeFinish).
    setMyLocationEnabled(true) activates the location source, whose reports become getMyLocation(). */
 package com.amap.api.maps;
 
@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.Circle;
 import com.amap.api.maps.model.CircleOptions;
+import com.amap.api.maps.model.CustomMapStyleOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
@@ -32,6 +33,7 @@ public class AMap {
     private LocationSource locationSource;
     private boolean myLocationEnabled;
     private Location myLocation;
+    private CustomMapStyleOptions customMapStyle;
 
     AMap(MapView mapView) {
         this.mapView = mapView;
@@ -95,5 +97,9 @@ public class AMap {
 
     public CameraPosition getCameraPosition() {
         return camera;
+    }
+
+    public void setCustomMapStyle(CustomMapStyleOptions options) {
+        this.customMapStyle = options;
     }
 }

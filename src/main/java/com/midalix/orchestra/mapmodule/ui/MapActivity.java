@@ -248,6 +248,8 @@ public class MapActivity extends BaseActivity<ActivityMapLayoutBinding> implemen
             inputStream.read(b);
             if (mapStyleOptions != null) {
                 mapStyleOptions.setStyleData(b);
+                mapStyleOptions.setEnable(true);
+                aMap.setCustomMapStyle(mapStyleOptions);
             }
             if (inputStream == null) {
                 return;
