@@ -63,7 +63,7 @@ public class ChatClickHelper {
                 if (TextUtils.isEmpty(roleType)) {
                     UserDataDelegate provider = RongUserInfoManager.getInstance().getUserInfoProvider();
                     if (provider != null) {
-                        provider.getUserInfo(groupId);
+                        provider.getUserInfo(userInfo.getUserId());
                     }
                     return;
                 }
