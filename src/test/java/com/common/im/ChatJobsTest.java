@@ -328,7 +328,6 @@ public class ChatJobsTest {
     Files.write(shot.toPath(), new byte[] {1, 2, 3});
     answer(G + "open/getUploadSign", "{\"host\":\"" + device.backend().url() + "oss\",\"key\":\"im/shot.png\","
         + "\"policy\":\"p\",\"signature\":\"s\",\"accessKeyId\":\"a\"}");
-    answer("/oss", "null");
     answer(G + "imComplaint/save", "null");
     device.run("tap tv_feedback");
     assertEquals(ImAppealActivity.class, device.top().getClass());
@@ -338,6 +337,9 @@ public class ChatJobsTest {
     device.run("tap iv_icon");
     assertEquals(null, device.top());
     device.run(picked(shot.getPath()));
+    device.run("tap btn_commit");
+    assertEquals("图片上传失败，请重试", toast());
+    answer("/oss", "null");
     device.run("tap btn_commit");
     String body = sent(G + "imComplaint/save").body.replace("\\/", "/");
     assertTrue(body, body.contains("\"memo\":\"spam\"") && body.contains("\"targetImUserId\":\"CLASS_1\"")

@@ -207,6 +207,10 @@ public class CourseJobsTest {
     device.run("tap \"Amy\"");
     assertEquals(StudentTrainingDetailActivity.class, device.top().getClass());
     assertEquals("1", extra("userId_key"));
+    // back on the detail, which reloads: the filters still find the students of the full list shown last
+    device.run("back");
+    device.run("tap \"学员名单\"");
+    assertEquals("Amy,Ben", tapped("tap tv_arrive"));
   }
 
   private String tapped(String line) throws Exception {

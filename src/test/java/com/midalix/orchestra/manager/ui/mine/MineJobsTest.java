@@ -349,6 +349,8 @@ public class MineJobsTest {
     device.run("tap tv_confirm");
     assertEquals("BindBankCardActivity", top());
     device.run("back");
+    device.run("tap iv_look_detail");
+    assertTrue(device.screen().contains("tv_balance_value MaterialTextView \"900.00\""));
     device.run("tap tv_status_condition");
     device.run("tap \"已结算\"");
     assertTrue(last("schoolWeekSalaryRecord/list").body.endsWith("&status=SETTLED"));

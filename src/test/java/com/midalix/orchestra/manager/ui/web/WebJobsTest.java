@@ -187,6 +187,11 @@ public class WebJobsTest {
     String update = sent(G + "userReceiveAddress/update").body;
     assertTrue(update, update.contains("\"id\":\"a2\"") && update.contains("\"name\":\"Zhao Min\"")
         && update.contains("\"region\":\"420106\",\"city\":\"420100\",\"province\":\"420000\""));
+    // saved again without opening the region picker: the codes of the saved region go along
+    device.run("tap im_modify");
+    device.run("tap tv_save");
+    update = sent(G + "userReceiveAddress/update").body;
+    assertTrue(update, update.contains("\"region\":\"420106\",\"city\":\"420100\",\"province\":\"420000\""));
     JSONObject picked = reply(device.run("tap \"Zhao\""), "getAddress").getJSONObject("content");
     assertEquals("a2", picked.getString("id"));
     assertEquals(HtmlActivity.class, device.top().getClass());
