@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41-J55: the chat module from the app's start, against the backend and IM stand-ins. */
+/** The chat module from the app's start, against the backend and IM stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
   private static final String G = "/api-school/";
@@ -136,7 +136,7 @@ public class ChatJobsTest {
   }
 
   @Test
-  public void j41ConnectsAfterUserInfoCountsUnreadAndLogsOut() throws Exception {
+  public void connectsAfterUserInfoCountsUnreadAndLogsOut() throws Exception {
     main();
     assertEquals(ConnectionStatus.CONNECTED, RongIMClient.getInstance().getCurrentConnectionStatus());
     assertEquals("u7", RongIMClient.getInstance().getCurrentUserId());
@@ -173,7 +173,7 @@ public class ChatJobsTest {
   }
 
   @Test
-  public void j42MessageTabListsChatsGroupsAndFiltersContacts() throws Exception {
+  public void messageTabListsChatsGroupsAndFiltersContacts() throws Exception {
     main();
     answer(G + "imGroup/page", "{\"rows\":[{\"id\":\"CLASS_1\",\"name\":\"Violin class\"},{\"id\":\"CLASS_2\",\"name\":\"Brass\"}]}");
     answer(G + "imUserFriend/page", "{\"rows\":[{\"imFriendId\":\"u9\",\"friendNickname\":\"Zhang San\"},"
@@ -208,7 +208,7 @@ public class ChatJobsTest {
   }
 
   @Test
-  public void j43OpensChatsFromHomeAndFromAWebPage() throws Exception {
+  public void opensChatsFromHomeAndFromAWebPage() throws Exception {
     main();
     answer(G + "imGroup/detail/CLASS_1", "{\"id\":\"CLASS_1\",\"name\":\"Violin class\"}");
     device.run("tap iv_customer_service");
@@ -229,7 +229,7 @@ public class ChatJobsTest {
   }
 
   @Test
-  public void j44GroupSettingsShowTheGroupAndMuteIt() throws Exception {
+  public void groupSettingsShowTheGroupAndMuteIt() throws Exception {
     settings();
     assertEquals("Violin class", text(com.common.im_ui.R.id.tv_group_name));
     assertEquals("2/500", text(com.common.im_ui.R.id.tv_class_num));
@@ -245,7 +245,7 @@ public class ChatJobsTest {
   }
 
   @Test
-  public void j45MembersListOpensAPrivateChatButNotWithOneself() throws Exception {
+  public void membersListOpensAPrivateChatButNotWithOneself() throws Exception {
     settings();
     device.run("tap tv_group_member_list");
     assertEquals(GroupMemberActivity.class, device.top().getClass());
@@ -259,7 +259,7 @@ public class ChatJobsTest {
   }
 
   @Test
-  public void j46NoticesAddPinAndDelete() throws Exception {
+  public void noticesAddPinAndDelete() throws Exception {
     settings();
     answer(G + "imGroupNotice/page", "{\"rows\":[{\"id\":\"n1\",\"title\":\"Concert\",\"content\":\"Friday 6pm\","
         + "\"username\":\"Ms Li\",\"topFlag\":false}]}");
@@ -292,7 +292,7 @@ public class ChatJobsTest {
   }
 
   @Test
-  public void j47ApprovesAndRejectsSelectedApplications() throws Exception {
+  public void approvesAndRejectsSelectedApplications() throws Exception {
     settings();
     answer(G + "imGroupMemberAudit/page", "{\"rows\":[{\"id\":\"5\",\"nickname\":\"Wang Wu\",\"createTime\":\"2024-03-01 10:00:00\"},"
         + "{\"id\":\"9\",\"nickname\":\"Zhao Liu\",\"createTime\":\"2024-03-02 11:00:00\"}]}");
@@ -322,7 +322,7 @@ public class ChatJobsTest {
   }
 
   @Test
-  public void j48AppealUploadsTheScreenshotsAndSaves() throws Exception {
+  public void appealUploadsTheScreenshotsAndSaves() throws Exception {
     settings();
     File shot = File.createTempFile("shot", ".png");
     Files.write(shot.toPath(), new byte[] {1, 2, 3});
@@ -350,7 +350,7 @@ public class ChatJobsTest {
   }
 
   @Test
-  public void j54PreviewDeletesAPictureAndHandsTheRestBack() throws Exception {
+  public void previewDeletesAPictureAndHandsTheRestBack() throws Exception {
     settings();
     device.run("tap tv_feedback");
     device.run("tap iv_icon");
@@ -379,7 +379,7 @@ public class ChatJobsTest {
   }
 
   @Test
-  public void j49SearchesTheGroupHistoryAndOpensTheMessage() throws Exception {
+  public void searchesTheGroupHistoryAndOpensTheMessage() throws Exception {
     history();
     device.run("type et_search violin");
     device.run("wait 500");
@@ -405,7 +405,7 @@ public class ChatJobsTest {
   }
 
   @Test
-  public void j50RenamesTheGroup() throws Exception {
+  public void renamesTheGroup() throws Exception {
     settings();
     answer(G + "imGroup/update", "null");
     device.run("tap tv_group_name_remarks");
@@ -420,7 +420,7 @@ public class ChatJobsTest {
   }
 
   @Test
-  public void j51CreatesAGroupFromTheMessageTab() throws Exception {
+  public void createsAGroupFromTheMessageTab() throws Exception {
     main();
     answer("/api-teacher/imGroup/save", "null");
     device.run("tap view_chat");
@@ -447,7 +447,7 @@ public class ChatJobsTest {
   }
 
   @Test
-  public void j52SelectContactReturnsTheContact() throws Exception {
+  public void selectContactReturnsTheContact() throws Exception {
     Activity select = selectContact();
     device.run("tap \"Zhang San\"");
     assertTrue(select.isFinishing());
@@ -481,7 +481,7 @@ public class ChatJobsTest {
   }
 
   @Test
-  public void j55CustomMessagesShowAsCardsAndTheirSummariesInTheList() throws Exception {
+  public void customMessagesShowAsCardsAndTheirSummariesInTheList() throws Exception {
     main();
     answer(G + "imGroup/detail/CLASS_1", "{\"id\":\"CLASS_1\",\"groupId\":\"CLASS_1\",\"name\":\"Violin class\"}");
     device.run("tap view_chat");

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3-J6: the login screens against the backend stand-in, from the app's start. */
+/** The login screens against the backend stand-in, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
   private static final String OK = "{\"code\":200,\"msg\":\"ok\",\"data\":null}";

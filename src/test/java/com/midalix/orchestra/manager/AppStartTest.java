@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the app starts from its launcher, the splash, and goes on by the saved login. */
+/** The app starts from its launcher, the splash, and goes on by the saved login. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1's SDK start-up, J56 push memos and J57 WeChat callbacks, from the app's start. */
+/** The SDK start-up, push memos and WeChat callbacks, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
   private static final String G = "/api-school/";

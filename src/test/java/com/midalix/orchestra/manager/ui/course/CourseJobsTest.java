@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12-J15: the course table tab, course adjust, course detail and a student's training detail. */
+/** The course table tab, course adjust, course detail and a student's training detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
   private static final String DAY = LocalDate.now().withDayOfMonth(15).toString();

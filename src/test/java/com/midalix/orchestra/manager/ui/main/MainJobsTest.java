@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7-J11: the main shell, the home tab and its statistics, home menu editing and the message box. */
+/** The main shell, the home tab and its statistics, home menu editing and the message box. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
   private static final String G = "/api-school/";
@@ -133,7 +133,7 @@ public class MainJobsTest {
   }
 
   @Test
-  public void j7MainSwitchesFourTabsChecksUpdateRefreshesAndLeavesOnTwoBacks() throws Exception {
+  public void mainSwitchesFourTabsChecksUpdateRefreshesAndLeavesOnTwoBacks() throws Exception {
     answer(G + "open/appVersionInfo/queryByPlatform",
         "{\"version\":\"9.0.0\",\"downloadUrl\":\"http://127.0.0.1:9/a.apk\",\"description\":\"修复问题\"}");
     main(true, "116.3,39.9", MENU);
@@ -165,7 +165,7 @@ public class MainJobsTest {
   }
 
   @Test
-  public void j7PushMemoPicksTabOrOpensItsPage() throws Exception {
+  public void pushMemoPicksTabOrOpensItsPage() throws Exception {
     main(true, "116.3,39.9", MENU);
     MainActivity main = (MainActivity) device.top();
     ViewPager2 pager = main.findViewById(R.id.view_pager);
@@ -185,7 +185,7 @@ public class MainJobsTest {
   }
 
   @Test
-  public void j8HomeGridKeepsNineFlaggedPlusMoreAndOpensEachTarget() throws Exception {
+  public void homeGridKeepsNineFlaggedPlusMoreAndOpensEachTarget() throws Exception {
     main(true, "116.3,39.9", MENU);
     RecyclerView grid = (RecyclerView) home(R.id.ll_top_menu_container);
     assertEquals("[班级管理, 学员管理, 经费管理, 补助, 乐团相册, F7, F8, F9, F10, 更多]", rows(grid, R.id.tv_name).toString());
@@ -205,7 +205,7 @@ public class MainJobsTest {
   }
 
   @Test
-  public void j8HeaderNoticeUnreadDotAndCustomerService() throws Exception {
+  public void headerNoticeUnreadDotAndCustomerService() throws Exception {
     main(true, "116.3,39.9", MENU);
     assertEquals("新学期排课说明", text(home(R.id.tv_notice_content)));
     assertEquals(View.VISIBLE, home(R.id.view_unread_message).getVisibility());
@@ -235,7 +235,7 @@ public class MainJobsTest {
   }
 
   @Test
-  public void j8FirstRunGuideShowsOnceThenTheSchoolAddressDialog() throws Exception {
+  public void firstRunGuideShowsOnceThenTheSchoolAddressDialog() throws Exception {
     main(false, "", MENU);
     View guide = guide();
     assertTrue("guide shown", guide != null);
@@ -257,7 +257,7 @@ public class MainJobsTest {
   }
 
   @Test
-  public void j9StatisticsTabsFeedThePageListAnomaliesAndPickAnOrchestra() throws Exception {
+  public void statisticsTabsFeedThePageListAnomaliesAndPickAnOrchestra() throws Exception {
     answer(G + "courseSchedule/coursewareErrPage", "{\"rows\":[{\"teacherName\":\"李老师\",\"orchestraName\":\"管乐团\","
         + "\"type\":\"FLUTE_SINGLE\",\"coursewarePlayTime\":600,\"adviseStudyTimeSecond\":1800}]}");
     answer(G + "orchestra/page", "{\"rows\":[{\"id\":\"o1\",\"name\":\"管乐团\"},{\"id\":\"o2\",\"name\":\"弦乐团\"}]}");
@@ -313,7 +313,7 @@ public class MainJobsTest {
   }
 
   @Test
-  public void j10MenuEditingKeepsNineAtMostDragsAndSavesWhatTheHomeThenShows() throws Exception {
+  public void menuEditingKeepsNineAtMostDragsAndSavesWhatTheHomeThenShows() throws Exception {
     String menu = "{\"menuButtons\":[" + b("班级管理", "native-classManager", true) + "," + b("学员管理", "native-studentManager", true)
         + "," + b("经费管理", "native-managerFund", true) + "," + b("补助", "native-subsidy", true) + "," + b("F5", "https://h5.example/5", true)
         + "," + b("F6", "https://h5.example/6", true) + "," + b("F7", "https://h5.example/7", true) + "," + b("F8", "https://h5.example/8", true)
@@ -355,7 +355,7 @@ public class MainJobsTest {
   }
 
   @Test
-  public void j11MessageBoxCountsTabsMarksReadAndTheHomeDotFollows() throws Exception {
+  public void messageBoxCountsTabsMarksReadAndTheHomeDotFollows() throws Exception {
     main(true, "116.3,39.9", MENU);
     answer(G + "sysMessage/messageUnread", "[{\"group\":\"COURSE\",\"num\":2},{\"group\":\"SYSTEM\",\"num\":120}]");
     answer(G + "sysMessage/page", "{\"rows\":[{\"id\":11,\"group\":\"COURSE\",\"title\":\"课程提醒\",\"content\":\"明天上课\"},"

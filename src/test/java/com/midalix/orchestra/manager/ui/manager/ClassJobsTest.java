@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16-J21: classes, class teachers, students and the project funds, reached from the home tab. */
+/** Classes, class teachers, students and the project funds, reached from the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassJobsTest {
   private Device device;

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22-J34, J40: the mine tab and its screens, reached from the app's start with a saved login. */
+/** The mine tab and its screens, reached from the app's start with a saved login. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
   private static final String USER = "{\"id\":\"u1\",\"nickname\":\"Wang Li\",\"manageAdmin\":%s,"

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35-J39: a web page from the home menu and its JS bridge, addresses, map, QR scan, app update. */
+/** A web page from the home menu and its JS bridge, addresses, map, QR scan, app update. */
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest {
   private static final String G = "/api-school/";
