@@ -296,7 +296,7 @@ public class WebJobsTest {
   }
 
   @Test
-  public void updateComparesVersionsAsTextAndAForcedDialogStays() throws Exception {
+  public void updateComparesVersionsByNumberAndAForcedDialogStays() throws Exception {
     assertTrue(UpdateAppHelper.ifCanUpdate("1.0.1"));
     assertTrue(UpdateAppHelper.ifCanUpdate("1.1"));
     assertFalse(UpdateAppHelper.ifCanUpdate("1.0.0"));
