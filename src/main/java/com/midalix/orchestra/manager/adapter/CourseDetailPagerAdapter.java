@@ -46,10 +46,7 @@ public class CourseDetailPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
-        if (mFragments == null) {
-            return false;
-        }
-        for (int i = 0; i < mFragments.size(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
             if (getItemId(i) == itemId) {
                 return true;
             }

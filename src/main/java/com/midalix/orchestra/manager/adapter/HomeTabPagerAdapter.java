@@ -52,11 +52,9 @@ public class HomeTabPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
-        if (mFragments != null) {
-            for (int i = 0; i < mFragments.size(); i++) {
-                if (getItemId(i) == itemId) {
-                    return true;
-                }
+        for (int i = 0; i < getItemCount(); i++) {
+            if (getItemId(i) == itemId) {
+                return true;
             }
         }
         return false;
