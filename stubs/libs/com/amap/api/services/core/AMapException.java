@@ -9,12 +9,8 @@ public class AMapException extends Exception {
     private final int errorCode;
 
     public AMapException(String message) {
-        this(message, CODE_AMAP_CLIENT_UNKNOWN_ERROR);
-    }
-
-    public AMapException(String message, int errorCode) {
         super(message);
-        this.errorCode = errorCode;
+        this.errorCode = CODE_AMAP_CLIENT_UNKNOWN_ERROR;
     }
 
     public int getErrorCode() {
