@@ -261,11 +261,11 @@ public class UiUtils {
 
 
     public static String convertDouble(double target) {
-        // new BigDecimal(double) keeps the exact binary value and ROUND_DOWN truncates toward
-        // zero, so 1.999 gives "1.99", 2.675 gives "2.67" and -1.239 gives "-1.23". doubleValue
-        // drops trailing zeros: 2.50 gives "2.5" and 3 gives "3.0". NaN or infinity throws
-        // NumberFormatException.
-        BigDecimal bigDecimal = new BigDecimal(target);
+        // BigDecimal.valueOf takes the double's shortest decimal form (0.29 stays 0.29) and
+        // ROUND_DOWN truncates toward zero, so 1.999 gives "1.99", 2.675 gives "2.67" and -1.239
+        // gives "-1.23". doubleValue drops trailing zeros: 2.50 gives "2.5" and 3 gives "3.0". NaN
+        // or infinity throws NumberFormatException.
+        BigDecimal bigDecimal = BigDecimal.valueOf(target);
         bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN);
         return String.valueOf(bigDecimal.doubleValue());
     }
@@ -483,9 +483,9 @@ public class UiUtils {
         int screenHeight = point.y;
         Rect rect = new Rect(0, 0, screenWidth, screenHeight);
         int[] nums = new int[2];
-        nums[1] += SizeUtils.dp2px(offset);
         //获取view在手机的实时坐标XY
         view.getLocationInWindow(nums);
+        nums[1] += SizeUtils.dp2px(offset);
         //设置tag
         view.setTag(nums[1]);
         if (view.getLocalVisibleRect(rect)) {

@@ -196,8 +196,8 @@ public class ContactPersonListFragment extends BaseMVPFragment<FragmentContactLi
 
     @Override
     public void getFriendListSuccess(ContactListBean contactListBeans) {
-        // A response can arrive after the fragment has left its activity. Nothing is touched then.
-        if (isDetached()) {
+        // A response can arrive after the fragment has left its activity or lost its view. Nothing is touched then.
+        if (!isAdded() || getView() == null) {
             return;
         }
         mViewBinding.refreshLayout.finishRefresh();
@@ -220,7 +220,7 @@ public class ContactPersonListFragment extends BaseMVPFragment<FragmentContactLi
 
     @Override
     public void getFriendListError() {
-        if (isDetached()) {
+        if (!isAdded() || getView() == null) {
             return;
         }
         if (mListAdapter != null) {

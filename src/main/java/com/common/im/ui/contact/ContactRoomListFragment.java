@@ -146,8 +146,8 @@ public class ContactRoomListFragment extends BaseMVPFragment<FragmentContactRoom
 
     @Override
     public void getGroupListSuccess(ContactRoomListBean contactListBeans) {
-        // A response can arrive after the fragment has left its activity. Nothing is touched then.
-        if (isDetached()) {
+        // A response can arrive after the fragment has left its activity or lost its view. Nothing is touched then.
+        if (!isAdded() || getView() == null) {
             return;
         }
         mViewBinding.refreshLayout.finishRefresh();
@@ -168,7 +168,7 @@ public class ContactRoomListFragment extends BaseMVPFragment<FragmentContactRoom
 
     @Override
     public void getGroupListError() {
-        if (isDetached()) {
+        if (!isAdded() || getView() == null) {
             return;
         }
         if (mListAdapter != null) {

@@ -185,16 +185,18 @@ public interface APIService {
      * @param phone
      * @param password
      */
-    @GET("{group_name}/user/checkUser")
-    Observable<BaseResponse<Object>> checkUser(@Path("group_name") String groupName, @Query("phone") String phone, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("{group_name}/user/checkUser")
+    Observable<BaseResponse<Object>> checkUser(@Path("group_name") String groupName, @Field("phone") String phone, @Field("password") String password);
 
     /**
      * 修改密码
      * @param code
      * @param password
      */
+    @FormUrlEncoded
     @POST("{group_name}/user/updatePassword")
-    Observable<BaseResponse<Object>> updatePassword(@Path("group_name") String groupName, @Query("code") String code, @Query("password") String password);
+    Observable<BaseResponse<Object>> updatePassword(@Path("group_name") String groupName, @Field("code") String code, @Field("password") String password);
 
     /**
      * 修改手机
