@@ -196,7 +196,8 @@ public class ContactPersonListFragment extends BaseMVPFragment<FragmentContactLi
 
     @Override
     public void getFriendListSuccess(ContactListBean contactListBeans) {
-        // A response can arrive after the fragment has left its activity or lost its view. Nothing is touched then.
+        // A response can arrive after the fragment has left its activity or lost its view. Nothing
+        // is touched then.
         if (!isAdded() || getView() == null) {
             return;
         }

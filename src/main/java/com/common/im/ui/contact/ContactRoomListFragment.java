@@ -146,7 +146,8 @@ public class ContactRoomListFragment extends BaseMVPFragment<FragmentContactRoom
 
     @Override
     public void getGroupListSuccess(ContactRoomListBean contactListBeans) {
-        // A response can arrive after the fragment has left its activity or lost its view. Nothing is touched then.
+        // A response can arrive after the fragment has left its activity or lost its view. Nothing
+        // is touched then.
         if (!isAdded() || getView() == null) {
             return;
         }

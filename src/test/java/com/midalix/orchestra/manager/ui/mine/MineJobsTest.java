@@ -172,8 +172,8 @@ public class MineJobsTest {
     device.run("type et_phone_num 13812345678");
     device.run("type et_password secret");
     device.run("tap tv_confirm");
-    assertEquals("POST phone=13812345678&password=secret null",
-        last("user/checkUser").method + " " + last("user/checkUser").body + " " + last("user/checkUser").query);
+    Backend.Request check = last("user/checkUser");
+    assertEquals("POST phone=13812345678&password=secret null", check.method + " " + check.body + " " + check.query);
     assertEquals("ModifyPhoneNumActivity", top());
     device.run("type et_phone_num 13812345678");
     device.run("tap tv_get_auth_code");
@@ -213,7 +213,8 @@ public class MineJobsTest {
     device.run("type et_auth_code 654321");
     device.run("type et_password newpass1");
     device.run("tap tv_confirm");
-    assertEquals("code=654321&password=newpass1 null", last("user/updatePassword").body + " " + last("user/updatePassword").query);
+    Backend.Request update = last("user/updatePassword");
+    assertEquals("code=654321&password=newpass1 null", update.body + " " + update.query);
     assertEquals("SettingActivity", top());
   }
 
